@@ -1,0 +1,16 @@
+package app.data.resource
+
+import io.reactivex.functions.Function
+
+/**
+ * Mapper for converting ResultType to Resource ResultType
+ */
+internal class ErrorMapper<T>(private val throwable: Throwable) : Function<T, Resource<T>> {
+
+    /**
+     * A throwable with a null message makes this throw instead of producing an error resource.
+     */
+    override fun apply(t: T): Resource<T> {
+        return Resource.error<T>(throwable.message!!, t)
+    }
+}

@@ -1,0 +1,15 @@
+package app.data.resource.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Embedded in posts as source_id and source_name; the posts query filters on a source column,
+ * which this entity does not define.
+ */
+@Entity
+data class SourceEntity (
+        @PrimaryKey @ColumnInfo(name = "source_id") val sourceId: Int,
+        @ColumnInfo(name = "source_name") val source: String?
+        )

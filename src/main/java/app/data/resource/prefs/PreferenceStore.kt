@@ -1,0 +1,55 @@
+package app.data.resource.prefs
+
+/**
+ * Only country and syncEnabled are read-only here; setFontSize has no matching getter.
+ */
+interface PreferenceStore {
+    /**
+     * Current user notification token.
+     */
+    /**
+     * Stores current user notification token.
+     */
+    var token: String
+
+    /**
+     * Current user country code.
+     */
+    val country: String
+
+    /**
+     * Current user name.
+     */
+    var userName: String
+
+    /**
+     * Current user avatar.
+     */
+    /**
+     * Stores current user avatar.
+     */
+    var avatarUrl: String
+
+    /**
+     * Returns true if user has enabled notifications, false otherwise.
+     */
+    /**
+     * Allows to enable/disable notifications.
+     */
+    var notifications: Boolean
+
+    /**
+     * Returns true if user has checked the synchronization option in settings, false otherwise.
+     */
+    val syncEnabled: Boolean
+
+    /**
+     * Current user locale.
+     */
+    var locale: String
+
+    /**
+     * Set new font size level
+     */
+    fun setFontSize(fontSize: Int)
+}

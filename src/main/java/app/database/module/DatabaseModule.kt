@@ -1,0 +1,6 @@
+package app.database.module
+
+/**
+ * Holds no members or behaviour of its own; database wiring lives in AppDatabaseProvider.
+ */
+class DatabaseModule

@@ -1,0 +1,32 @@
+package app.database.module;
+
+import android.app.Application;
+
+import java.io.File;
+
+public final class HttpCacheProvider implements s.a.a {
+    public final AppModule module;
+    public final s.a.a<Application> applicationProvider;
+
+    public HttpCacheProvider(AppModule module, s.a.a<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule module = this.module;
+        Application application = applicationProvider.get();
+        if (module == null) {
+            throw null;
+        }
+        // 10 * 1024 * 1024 = 10,485,760 bytes for the HTTP cache.
+        int cacheSize = 10 * 1024 * 1024; // 10 MiB
+        // The cache lives in the app cache directory under the "http-cache" subfolder.
+        File cache = new File(application.getCacheDir(), "http-cache");
+        v.d httpCache = new v.d(cache, cacheSize);
+        f.g.q_2.l(httpCache, "Cannot return null from a non-@Nullable @Provides method");
+        return httpCache;
+    }
+
+}

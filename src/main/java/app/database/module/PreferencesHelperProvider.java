@@ -1,0 +1,27 @@
+package app.database.module;
+
+import app.data.resource.prefs.SharedPrefs;
+
+public final class PreferencesHelperProvider implements s.a.a {
+    public final AppModule module;
+    public final s.a.a<SharedPrefs> appPreferencesHelperProvider;
+
+    public PreferencesHelperProvider(AppModule module, s.a.a<SharedPrefs> appPreferencesHelperProvider) {
+        this.module = module;
+        this.appPreferencesHelperProvider = appPreferencesHelperProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule module = this.module;
+        // Passes through the SharedPrefs from the other provider; no new instance is made here.
+        SharedPrefs appPreferencesHelper = appPreferencesHelperProvider.get();
+        if (module == null) {
+            throw null;
+        }
+        // Throws when the value is null, as a non-null provider must not return null.
+        f.g.q_2.l(appPreferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
+        return appPreferencesHelper;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds an AdPresenterFactory from the component, passing null.
+ */
+public class AdPresenterFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public AdPresenterFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new AdPresenterFactory(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds a CategoriesFactory from the component, passing null.
+ */
+public class CategoriesBindingProvider implements s.a.a {
+  public final AppComponent component;
+
+  public CategoriesBindingProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new CategoriesFactory(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds a CategoriesViewModelFactory from the component, passing null.
+ */
+public class CategoriesViewModelFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public CategoriesViewModelFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new CategoriesViewModelFactory(null);
+  }
+}

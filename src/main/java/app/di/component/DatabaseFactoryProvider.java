@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds a DatabaseFactory from the component, passing null.
+ */
+public class DatabaseFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public DatabaseFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new DatabaseFactory(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds a FavListFactory from the component, passing null.
+ */
+public class FavListFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public FavListFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new FavListFactory(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds a FavVideoFactory from the component, passing null.
+ */
+public class FavVideoFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public FavVideoFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new FavVideoFactory(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds an ItemSelectedFactory from the component, passing null.
+ */
+public class ItemSelectedFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public ItemSelectedFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new ItemSelectedFactory(null);
+  }
+}

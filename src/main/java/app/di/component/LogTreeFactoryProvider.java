@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds a LogTreeFactory from the component, passing null.
+ */
+public class LogTreeFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public LogTreeFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new LogTreeFactory(null);
+  }
+}

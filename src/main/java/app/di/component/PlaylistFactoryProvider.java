@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds a PlaylistFactory from the component, passing null.
+ */
+public class PlaylistFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public PlaylistFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new PlaylistFactory(null);
+  }
+}

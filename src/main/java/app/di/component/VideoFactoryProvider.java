@@ -1,0 +1,18 @@
+package app.di.component;
+
+/**
+ * Builds a VideoFactory from the component, passing null.
+ */
+public class VideoFactoryProvider implements s.a.a {
+  public final AppComponent component;
+
+  public VideoFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new instance.
+    return component.new VideoFactory(null);
+  }
+}

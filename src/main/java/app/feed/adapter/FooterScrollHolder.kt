@@ -1,0 +1,57 @@
+package app.feed.adapter
+
+import android.view.View
+import android.widget.Toast
+import app.gesture.SwipeGestureListener
+import com.velnonex.shorten.R
+
+/**
+ * This works like FooterToggleHolder but reads its binding from a FeedFragment rather than from a
+ * card holder.
+ */
+internal class FooterScrollHolder(holder: FeedFragment,
+                                  items: List<*>,
+                                  position: Int,
+                                  view: View) : SwipeGestureListener(view) {
+    private val holder: FeedFragment
+    private val items: List<*>
+    private val position: Int
+
+    init {
+        this.holder = holder
+        this.items = items
+        this.position = position
+    }
+
+
+    override fun onSwipeUp(): Boolean = false
+
+    override fun onSwipeDown(): Boolean = false
+
+    /**
+     * Each tap toggles between footer1 with the header shown and footer2 with the header removed
+     * from layout.
+     */
+    override fun onTap(): Boolean {
+        val feedCardLayoutBinding = holder.binding
+        if (feedCardLayoutBinding.footer1.visibility == View.INVISIBLE) {
+            feedCardLayoutBinding.footer1.visibility = View.VISIBLE
+            feedCardLayoutBinding.footer2.visibility = View.INVISIBLE
+            feedCardLayoutBinding.headerLayout.header.visibility = View.VISIBLE
+            // Negative number of cards that follow this one
+            val posNext = position - (items.size - 1)
+
+            Toast.makeText(feedCardLayoutBinding.root.context, if (posNext < 0)
+                (-posNext).toString() + feedCardLayoutBinding.root.context.getString(R.string.news_below)
+            else
+                "Last card below", Toast.LENGTH_LONG).show()
+
+        } else {
+            feedCardLayoutBinding.footer1.visibility = View.INVISIBLE
+            feedCardLayoutBinding.footer2.visibility = View.VISIBLE
+            feedCardLayoutBinding.headerLayout.header.visibility = View.GONE
+        }
+        // The tap is never consumed.
+        return false
+    }
+}

@@ -1,0 +1,40 @@
+package app.feed.adapter
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.ImageView
+import android.widget.Toast
+import app.factory.share.FeedAdapter
+import com.velnonex.shorten.R
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar
+
+/**
+ * Refresh click listener
+ */
+class RefreshClickListener2(private val feedLoader: FeedAdapter.FeedListener, private val owner: FeedFragment,
+                            private val feedView: ImageView, private val progressView: MaterialProgressBar):
+        View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val context = owner.binding.root.context
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connectivityManager.activeNetworkInfo
+
+        // With no active network the loader is never called, and only a toast is shown.
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting) {
+            // The spinner replaces the feed until the loader's callback runs. The callback
+            // restores both views whatever the result is.
+            progressView.visibility = View.VISIBLE
+            feedView.visibility = View.GONE
+            feedLoader.onResultCallback(object : o.i.l.a<Any?> {
+                override fun a(result: Any?) {
+                    progressView.visibility = View.GONE
+                    feedView.visibility = View.VISIBLE
+                }
+            })
+        } else {
+            Toast.makeText(owner.binding.root.context, R.string.unable_to_connect, Toast.LENGTH_LONG).show()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.news.selected.pager
+
+import android.app.Activity
+import android.view.View
+import androidx.core.util.Consumer
+import app.card.CardInfo
+import app.card.CardType
+import app.factory.news.OldPostsSubscriber
+import app.factory.news.SelectedNewsViewModel
+import app.factory.share.FeedAdapter
+import app.feed.model.Article
+import app.repository.PostDataMapper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class PagerCallbacks(private val fragment: SelectedNewsPagerFragment) : FeedAdapter.FeedListener {
+    override fun onResultCallback(refreshComplete: Consumer<Boolean>) {
+        // Jumps back to the first page before signalling completion.
+        bindingOf(fragment).vPager.currentItem = 0
+        // Null is passed as the value; only the callback itself matters to the caller.
+        refreshComplete.accept(null)
+    }
+
+    override fun onRefresh() {
+        val activity: Activity? = fragment.activity
+        activity?.onBackPressed()
+    }
+
+    override fun onItemClicked(shareView: View, clickedCard: CardInfo?) {
+        shareCard(fragment, shareView)
+    }
+
+    override fun onLastItemShown(cardType: Int) {
+        // Load older posts of the same category, starting after the card's last update
+        val adapter = feedAdapterOf(fragment)
+        // first throws if no card has CardTypeZero, while a null item list skips the load.
+        val first: CardInfo? = adapter.items?.first { element -> element.cardType == CardType.CardTypeZero }
+        val card: Article? = first?.card
+        if (card != null) {
+            val viewModel: SelectedNewsViewModel? = fragment.viewModel
+            if (viewModel != null) {
+                // Both category and updatedAt are asserted non-null; a card missing either throws
+                // before any request starts.
+                val catId = card.category!!.catId
+                val updatedAt = card.updatedAt!!
+                // Runs on the io scheduler and delivers on the main thread, since
+                // OldPostsSubscriber sets LiveData value, which requires the main thread.
+                viewModel.apiService.apiService.fetchLatestPosts("sin", 1, catId, updatedAt, -1)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(PostDataMapper)
+                    .subscribe(OldPostsSubscriber(viewModel))
+            }
+        }
+    }
+
+    override fun onRetry() {
+        bindingOf(fragment).vPager.currentItem = 0
+    }
+
+    override fun onScrollDown(cardType: Int) {}
+
+    override fun onScrollUp(cardType: Int) {}
+}

@@ -1,0 +1,10 @@
+package app.repository
+
+import app.api.ApiService
+
+/**
+ * Holds only the ApiService; it defines no methods of its own.
+ */
+class AdsRepository (private val apiService: ApiService) {
+
+}

@@ -1,0 +1,10 @@
+package app.repository
+
+import app.api.ApiService
+
+/**
+ * Holds only the ApiService; it defines no methods of its own.
+ */
+class SearchRepository(private val apiService: ApiService) {
+
+}

@@ -1,0 +1,12 @@
+package com.velnonex.shorten.di.module
+
+import com.bumptech.glide.annotation.GlideModule
+import f.c.a.p.a
+
+/**
+ * The GlideModule annotation marks this class for Glide's annotation processor; it is never
+ * referenced directly.
+ */
+@GlideModule
+@Suppress("unused")
+class MyAppGlideModule : a()

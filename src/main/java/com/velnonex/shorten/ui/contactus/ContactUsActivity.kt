@@ -1,0 +1,88 @@
+package com.velnonex.shorten.ui.contactus
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.SettingsBaseBinding
+import app.factory.feed.ContactUsController
+import app.factory.feed.ToolbarOffsetListener
+import app.viewmodel.ViewModelFactory
+import com.velnonex.shorten.R
+import com.velnonex.shorten.ui.webview.WebViewActivity
+import f.g.q_2
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import o.b.k.g
+import o.l.e
+
+class ContactUsActivity : g(){
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var binding: SettingsBaseBinding
+
+    override fun attachBaseContext(newBase: Context) {
+        // The base context is wrapped before the superclass sees it, so every resource lookup in
+        // this activity goes through the wrapper.
+        super.attachBaseContext(r.a.a.a.g.c.a(newBase))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // q_2.B runs before super.onCreate, so the injected viewModelFactory is set before it is
+        // read below.
+        q_2.B(this)
+        super.onCreate(savedInstanceState)
+        binding = e.e(this, R.layout.activity_contactus)
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(
+            ContactUsController::class.java)
+        w(binding.toolbar)
+        s()?.n(true)
+        s()?.o(true)
+
+        // State shared with the app bar offset listener
+        val wasCollapsed = Ref.BooleanRef()
+        // Starts as collapsed with a range of -1, which the offset listener treats as not yet
+        // measured.
+        wasCollapsed.element = true
+        val totalScrollRange = Ref.IntRef()
+        totalScrollRange.element = -1
+
+        binding.appBar.a(ToolbarOffsetListener(this,totalScrollRange,wasCollapsed))
+
+        binding.feedbackText.setOnClickListener{
+            val url = "http://contact-page.example"
+            val i = Intent(this, WebViewActivity::class.java)
+            i.putExtra("source_url",url)
+
+            // The activity is started only if something resolves the intent, so a tap never throws
+            // when nothing can handle it.
+            if (i.resolveActivity(packageManager) != null) {
+                startActivity(i)
+            }
+
+        }
+
+        binding.swipePanel.setOnFullSwipeListener { i ->
+            finish()
+            // finish is called before close, so the panel closes while the activity is already
+            // finishing.
+            binding.swipePanel.close(i)
+
+        }
+
+        binding.appVersion.text = getString(R.string.version,"2.7")
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+        return if (item?.itemId == android.R.id.home) {
+            onBackPressed()
+            // The inner return gives false to the caller even though the home item was handled.
+            return false
+        }else
+            super.onOptionsItemSelected(item)
+    }
+}
