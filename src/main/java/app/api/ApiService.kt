@@ -33,7 +33,7 @@ interface ApiService {
      * All five query values are always sent; tstamp travels as a string, not parsed here.
      */
     @GET("posts")
-    fun searchPosts(@Query("lang") lang: String,@Query ("status") status: Int,
+    fun fetchLatestPosts(@Query("lang") lang: String,@Query ("status") status: Int,
                     @Query ("cat") cat: Int
                     ,@Query ("tstamp") tstamp: String,
                     @Query("source") source: Int): Observable<PostApiResponse>
@@ -42,14 +42,14 @@ interface ApiService {
      * Same filters as posts but with no source parameter.
      */
     @GET("oldPosts")
-    fun getOldPosts(@Query("lang") lang: String,@Query ("status") status: Int,
+    fun fetchOlderPosts(@Query("lang") lang: String,@Query ("status") status: Int,
                     @Query ("cat") cat: Int
                     ,@Query ("tstamp") tstamp: String): Observable<PostApiResponse>
 
     @GET("advertisements")
-    fun getAdvertisements(): Observable<AdsApiResponse>
+    fun fetchAds(): Observable<AdsApiResponse>
 
     @GET("categories")
-    fun getCategories(): Observable<CategoryApiResponse>
+    fun fetchCategories(): Observable<CategoryApiResponse>
 
 }

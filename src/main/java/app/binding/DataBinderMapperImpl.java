@@ -47,23 +47,22 @@ import app.databinding.WebViewFragmentBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.l.b;
-import o.l.d;
-import o.l.g.b.a;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to their generated binding classes. The internal numbers 1 to 30 are
- * used only as keys for the switch in b.
+ * used only as keys for the switch in getDataBinder.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * 30 entries, one for each layout put below. SparseIntArray.get returns 0 for an id that is not
-   * listed, and b and c treat 0 as "not handled".
+   * listed, and both getDataBinder methods treat 0 as "not handled".
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(30);
 
   static {
-    // Each internal number must match its case in b. Adding a layout means adding both an entry
+    // Each internal number must match its case in getDataBinder. Adding a layout means adding both an entry
     // here and a case there.
     layoutIds.put(R.layout.activity_contactus, 1);
     layoutIds.put(R.layout.activity_home, 2);
@@ -98,13 +97,13 @@ public class DataBinderMapperImpl extends b {
   }
 
   /**
-   * Returns one extra mapper, of type a, for binding lookups that this class does not handle
+   * Returns one extra mapper, the databinding library's own, for binding lookups that this class does not handle
    * itself.
    */
   @Override
-  public List<b> a() {
-    ArrayList<b> result = new ArrayList<b>(1);
-    result.add(new a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -113,7 +112,7 @@ public class DataBinderMapperImpl extends b {
    * the layout folder and the layout.
    */
   @Override
-  public ViewDataBinding b(d bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // If the layout id is unknown, this returns null without reading the tag.
@@ -341,7 +340,7 @@ public class DataBinderMapperImpl extends b {
    * Handles layouts made of several root views. Only the tag of the first view is checked.
    */
   @Override
-  public ViewDataBinding c(d bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // If views is null or empty, this returns null before the layout id is looked up.
     if(views == null || views.length == 0) {

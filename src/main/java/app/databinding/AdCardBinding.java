@@ -87,4 +87,9 @@ public class AdCardBinding extends AdBaseBinding {
         viewIds.put(R.id.ad_image, 1);
         viewIds.put(R.id.clickableArea, 2);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

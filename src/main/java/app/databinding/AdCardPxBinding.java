@@ -88,4 +88,9 @@ public class AdCardPxBinding extends AdCardBaseBinding {
         viewIds.put(R.id.ad_image_px, 2);
         viewIds.put(R.id.clickableArea, 3);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -92,4 +92,9 @@ public class BackToTopBinding extends ButtonBaseBinding {
         viewIds.put(R.id.img_news, 2);
         viewIds.put(R.id.btn_backto_top, 3);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

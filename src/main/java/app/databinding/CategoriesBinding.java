@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,13 +39,13 @@ public class CategoriesBinding extends TopicsFragmentBaseBinding  {
     @NonNull
     public final NestedScrollView scrollView;
 
-    public CategoriesBinding(@NonNull o.l.d bindingComponent, @NonNull View root) {
+    public CategoriesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 covers slots 0 to 9 and must stay above the highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on to the superclass.
-    private CategoriesBinding(o.l.d bindingComponent, View root, Object[] bindings) {
+    private CategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match sViewsWithIds. A view of another type in the layout throws
         // ClassCastException here.
         super(bindingComponent, root, 0
@@ -63,21 +64,21 @@ public class CategoriesBinding extends TopicsFragmentBaseBinding  {
         this.scrollView.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
-        root.setTag(o.l.g.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 1 (0x2), not every bit.
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, and only zero means clean.
             if (mDirtyFlags != 0) {
@@ -88,7 +89,7 @@ public class CategoriesBinding extends TopicsFragmentBaseBinding  {
     }
 
     @Override
-    public boolean p(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 6 is accepted, and every other id returns false. A null value passes
         // the cast, but a value of another type throws ClassCastException.
@@ -103,12 +104,17 @@ public class CategoriesBinding extends TopicsFragmentBaseBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears every bit, so g() returns false until the flags are set again.
+            // Clears every bit, so hasPendingBindings() returns false until the flags are set again.
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

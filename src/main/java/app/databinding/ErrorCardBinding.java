@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonex.shorten.R;
@@ -29,12 +30,12 @@ public class ErrorCardBinding extends ButtonBarBinding {
 
   public final CardView cardView;
 
-  public ErrorCardBinding(o.l.d bindingComponent, View root) {
+  public ErrorCardBinding(DataBindingComponent bindingComponent, View root) {
     // Six slots: the root at 0 plus the five ids mapped above.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private ErrorCardBinding(o.l.d bindingComponent, View root, Object[] bindings) {
+  private ErrorCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Array slots are reordered here to match the superclass parameter order, so the two arrays
     // must change together.
     super(bindingComponent, root, 0
@@ -47,23 +48,23 @@ public class ErrorCardBinding extends ButtonBarBinding {
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
     // Tagging the root lets a later lookup from the view return this binding.
-    root.setTag(o.l.g.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
    * Marks everything dirty and asks for a rebind.
    */
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,16 +77,21 @@ public class ErrorCardBinding extends ButtonBarBinding {
    * Accepts and ignores every variable id, since the layout declares none.
    */
   @Override
-  public boolean p(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       return true;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

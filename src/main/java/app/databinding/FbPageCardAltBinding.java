@@ -100,4 +100,9 @@ public class FbPageCardAltBinding extends FbCardBinding {
         viewIds.put(R.id.txt_on_fb, 5);
         viewIds.put(R.id.btn_fb_page, 6);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

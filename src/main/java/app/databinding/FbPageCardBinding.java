@@ -99,4 +99,9 @@ public class FbPageCardBinding extends FbCardBinding {
         viewIds.put(R.id.txt_on_fb, 5);
         viewIds.put(R.id.btn_fb_page, 6);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,8 +28,8 @@ public abstract class FeedItemBaseBinding2 extends ViewDataBinding {
      */
     public final RelativeLayout headerContainer;
     public final RelativeLayout footerContainer;
-    public final FooterLayoutBinding footerLayout;
-    public final HeaderLayoutBinding headerLayout;
+    public final ActionsBaseBinding footerLayout;
+    public final FeedItemBaseBinding headerLayout;
     public final ImageView backgroundImage;
     public final ImageView newsImage;
     public final CardView card;
@@ -48,9 +48,9 @@ public abstract class FeedItemBaseBinding2 extends ViewDataBinding {
             , LinearLayout card
             , RelativeLayout footerContainer
             , RelativeLayout footerContainerBase//footer2
-            , FooterLayoutBinding footer//footer_layout
+            , ActionsBaseBinding footer//footer_layout
             , RelativeLayout footerContainerScreenShot//footer_screen_shot
-            , HeaderLayoutBinding header//header_layout
+            , FeedItemBaseBinding header//header_layout
             , ImageView imgBackground
             , ImageView imgLogo
             , ImageView imgNews

@@ -10,6 +10,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonex.shorten.R;
@@ -30,11 +33,11 @@ public class FeedItemBinding extends FeedItemBaseBinding {
     sViewsWithIds.put(R.id.feed_progress, 5);
   }
 
-  public FeedItemBinding(o.l.d bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+  public FeedItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private FeedItemBinding(o.l.d bindingComponent, View root, Object[] bindings) {
+  private FeedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
         , (MaterialProgressBar) bindings[5]
@@ -47,22 +50,22 @@ public class FeedItemBinding extends FeedItemBaseBinding {
     this.container.setTag(null);
     this.icon.setTag(null);
     this.progressIcon.setTag(null);
-    root.setTag(o.l.g.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the all-dirty bit, and it is included in both masks 0x5 and 0x6 so a full rebind
         // refreshes the badge and the title.
         mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,7 +79,7 @@ public class FeedItemBinding extends FeedItemBaseBinding {
    * applied.
    */
   @Override
-  public boolean p(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (5 == variableId) {
         setBadgeCount((Integer) variable);
@@ -96,8 +99,8 @@ public class FeedItemBinding extends FeedItemBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    a(1);
-    super.n();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -106,8 +109,8 @@ public class FeedItemBinding extends FeedItemBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    a(5);
-    super.n();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   /**
@@ -115,7 +118,7 @@ public class FeedItemBinding extends FeedItemBaseBinding {
    * setters running at the same time mark a fresh rebind.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -141,7 +144,7 @@ public class FeedItemBinding extends FeedItemBaseBinding {
             context = progressIcon.getContext();
             drawableRes = R.drawable.ic_goto_top;
         }
-        drawable = o.b.l.a.a.b(context, drawableRes);
+        drawable = AppCompatResources.getDrawable(context, drawableRes);
     } else {
         drawable = null;
     }
@@ -209,20 +212,20 @@ public class FeedItemBinding extends FeedItemBaseBinding {
             dirtyFlags |= containerMatches ? 0x100L : 0x80L;
         }
         iconVisibility = iconMatches ? View.GONE : View.VISIBLE;
-        progressTint = ViewDataBinding.f(progressIcon, progressMatches ? R.color.colorAccent : R.color.white);
-        containerColor = ViewDataBinding.f(container, containerMatches ? R.color.colorPrimary : R.color.red_alpha);
+        progressTint = ViewDataBinding.getColorFromResource(progressIcon, progressMatches ? R.color.colorAccent : R.color.white);
+        containerColor = ViewDataBinding.getColorFromResource(container, containerMatches ? R.color.colorPrimary : R.color.red_alpha);
     } else {
         iconVisibility = 0;
         progressTint = 0;
         text = null;
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        n.a.b.b.a.W0(this.titleView, text);
+        TextViewBindingAdapter.setText(this.titleView, text);
         this.container.setBackground(new ColorDrawable(containerColor));
         this.icon.setVisibility(iconVisibility);
         // Image tint lists exist only on API 21 and later; on older devices the tint is left
         // unchanged.
-        if (ViewDataBinding.m >= 21) {
+        if (ViewDataBinding.getBuildSdkInt() >= 21) {
             this.progressIcon.setImageTintList(ColorStateList.valueOf(progressTint));
         }
     }
@@ -233,4 +236,9 @@ public class FeedItemBinding extends FeedItemBaseBinding {
 
   // Dirty bits: 0x1 badge count, 0x2 title, 0x4 everything
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -61,9 +61,9 @@ public class FeedItemBinding2 extends FeedItemBaseBinding2 {
                 , (LinearLayout) bindings[7]
                 , (RelativeLayout) bindings[1]
                 , (RelativeLayout) bindings[11]
-                , (FooterLayoutBinding) bindings[5]
+                , (ActionsBaseBinding) bindings[5]
                 , (RelativeLayout) bindings[14]
-                , (HeaderLayoutBinding) bindings[6]
+                , (FeedItemBaseBinding) bindings[6]
                 , (ImageView) bindings[8]
                 , (ImageView) bindings[15]
                 , (ImageView) bindings[9]
@@ -241,5 +241,10 @@ public class FeedItemBinding2 extends FeedItemBaseBinding2 {
         viewIds.put(R.id.footer_screen_shot, 14);
         viewIds.put(R.id.img_logo, 15);
         viewIds.put(R.id.txt_play_store, 16);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -82,4 +82,9 @@ public class ImageTitleBinding extends ImageItemBinding {
         viewIds.put(R.id.image, 1);
         viewIds.put(R.id.title, 2);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

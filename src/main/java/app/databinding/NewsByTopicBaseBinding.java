@@ -18,13 +18,13 @@ import com.velnonex.shorten.R;
 public abstract class NewsByTopicBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 vPager;
 
     public NewsByTopicBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewPager2 pager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pager = pager;
+        this.vPager = pager;
     }
 
     @NonNull

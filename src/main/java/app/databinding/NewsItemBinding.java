@@ -127,9 +127,9 @@ public class NewsItemBinding extends SearchResultBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CommonUtils.setText(this.titleText, itemUpdatedAt);
+            CommonUtils.setText(this.dateText, itemUpdatedAt);
             CommonUtils.bindArticle(this.subTitleText, item);
-            TextBindings.setText(this.dateText, itemTitle);
+            TextBindings.setText(this.titleText, itemTitle);
         }
     }
 

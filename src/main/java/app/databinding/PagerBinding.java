@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,13 +26,13 @@ public class PagerBinding extends PagerBaseBinding {
 
   public final CoordinatorLayout container;
 
-  public PagerBinding(o.l.d bindingComponent, View root) {
+  public PagerBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, the indicator at 1 (no id, so it is found by tag) and the pager
     // at 2.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private PagerBinding(o.l.d bindingComponent, View root, Object[] bindings) {
+  private PagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CircleIndicator) bindings[1]
         , (ViewPager) bindings[2]
@@ -39,20 +40,20 @@ public class PagerBinding extends PagerBaseBinding {
     this.indicator.setTag(null);
     this.container = (CoordinatorLayout) bindings[0];
     this.container.setTag(null);
-    root.setTag(o.l.g.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,7 +66,7 @@ public class PagerBinding extends PagerBaseBinding {
    * Id 6 is accepted as a data source and reported as set, but it changes no view.
    */
   @Override
-  public boolean p(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       if (2 == variableId) {
         setVisible((Boolean) variable);
       }
@@ -84,15 +85,15 @@ public class PagerBinding extends PagerBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    a(2);
-    super.n();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   /**
    * Copies and clears the dirty flags under the lock, then applies the indicator visibility.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -109,4 +110,9 @@ public class PagerBinding extends PagerBaseBinding {
 
   // Dirty bits: 0x1 visible, 0x4 everything
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

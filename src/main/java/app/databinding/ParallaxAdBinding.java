@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,13 +27,13 @@ public class ParallaxAdBinding extends IndicatorCardBaseBinding  {
         sViewsWithIds.put(R.id.indicator, 3);
     }
 
-    public ParallaxAdBinding(@NonNull o.l.d bindingComponent, @NonNull View root) {
+    public ParallaxAdBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on to the superclass.
-    private ParallaxAdBinding(o.l.d bindingComponent, View root, Object[] bindings) {
+    private ParallaxAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root CardView, passed in as the card field.
         super(bindingComponent, root, 0
                 , (CircleIndicator3) bindings[3]
@@ -42,21 +43,21 @@ public class ParallaxAdBinding extends IndicatorCardBaseBinding  {
         );
         // Uses the cardView field set by the superclass, so it must come after super.
         this.cardView.setTag(null);
-        root.setTag(o.l.g.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0 (0x1).
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,18 +67,23 @@ public class ParallaxAdBinding extends IndicatorCardBaseBinding  {
     }
 
     @Override
-    public boolean p(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id and value without looking at either.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonex.shorten.R;
@@ -18,12 +19,12 @@ public class PinnedCardBinding extends PinnedCardBaseBinding {
     sViewsWithIds.put(R.id.img_pinned, 1);
   }
 
-  public PinnedCardBinding(o.l.d bindingComponent, View root) {
+  public PinnedCardBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root card at 0 and the pinned image at 1.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private PinnedCardBinding(o.l.d bindingComponent, View root, Object[] bindings) {
+  private PinnedCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass parameter order, so the icon (slot 1) comes before the
     // card (slot 0).
     super(bindingComponent, root, 0
@@ -31,20 +32,20 @@ public class PinnedCardBinding extends PinnedCardBaseBinding {
         , (CardView) bindings[0]
         );
     this.cardView.setTag(null);
-    root.setTag(o.l.g.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,16 +58,21 @@ public class PinnedCardBinding extends PinnedCardBaseBinding {
    * Accepts and ignores every variable id, since the layout declares none.
    */
   @Override
-  public boolean p(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       return true;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -59,4 +59,9 @@ public abstract class SearchResultBinding extends ViewDataBinding {
      * Implemented by the generated subclass; null is allowed and clears the bound values.
      */
     public abstract void setItem(@Nullable Article item);
+
+    @Nullable
+    public Article getItem() {
+        return mItem;
+    }
 }

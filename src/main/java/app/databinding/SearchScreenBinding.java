@@ -144,4 +144,9 @@ public class SearchScreenBinding extends SearchBaseBinding {
         viewIds.put(R.id.rec_search_results, 7);
         viewIds.put(R.id.no_results, 8);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -26,12 +27,12 @@ public class ShimmerCardBinding extends ShimmerBaseBinding {
 
   public final CardView cardView;
 
-  public ShimmerCardBinding(o.l.d bindingComponent, View root) {
+  public ShimmerCardBinding(DataBindingComponent bindingComponent, View root) {
     // Six slots: the root card at 0 plus the five ids mapped above.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private ShimmerCardBinding(o.l.d bindingComponent, View root, Object[] bindings) {
+  private ShimmerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the superclass parameter order, so the app icon (slot 4) comes first.
     super(bindingComponent, root, 0
         , (ImageView) bindings[4]
@@ -42,20 +43,20 @@ public class ShimmerCardBinding extends ShimmerBaseBinding {
         );
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
-    root.setTag(o.l.g.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,16 +69,21 @@ public class ShimmerCardBinding extends ShimmerBaseBinding {
    * Accepts and ignores every variable id, since the layout declares none.
    */
   @Override
-  public boolean p(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       return true;
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

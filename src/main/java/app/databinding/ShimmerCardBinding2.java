@@ -100,4 +100,9 @@ public class ShimmerCardBinding2 extends ShimmerBaseBinding {
         viewIds.put(R.id.img_app_icon, 4);
         viewIds.put(R.id.txt_on_fb, 5);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

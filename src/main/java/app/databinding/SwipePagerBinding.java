@@ -95,4 +95,9 @@ public class SwipePagerBinding extends PagerBaseBinding2 {
         viewIds.put(R.id.swipePanel, 1);
         viewIds.put(R.id.pager, 2);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -54,4 +54,9 @@ public abstract class TopicItemBaseBinding extends ViewDataBinding {
      * Subclasses store the topic, mark it dirty and schedule a rebind.
      */
     public abstract void setTopic(@Nullable Category Topic);
+
+    @Nullable
+    public Category getTopic() {
+        return mTopic;
+    }
 }

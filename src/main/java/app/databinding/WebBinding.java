@@ -17,7 +17,7 @@ public abstract class WebBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final me.zhanghai.android.materialprogressbar.MaterialProgressBar loadingBar;
+    public final me.zhanghai.android.materialprogressbar.MaterialProgressBar mainProgress;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class WebBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.loadingBar = loadingBar;
+        this.mainProgress = loadingBar;
         this.progressBar = progressBar;
         this.swipePanel = swipePanel;
         this.titleText = titleText;

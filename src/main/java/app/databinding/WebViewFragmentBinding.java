@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonex.shorten.R;
@@ -34,13 +35,13 @@ public class WebViewFragmentBinding extends WebViewLayoutBinding  {
     @NonNull
     public final FrameLayout root;
 
-    public WebViewFragmentBinding(@NonNull o.l.d bindingComponent, @NonNull View root) {
+    public WebViewFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on to the superclass.
-    private WebViewFragmentBinding(o.l.d bindingComponent, View root, Object[] bindings) {
+    private WebViewFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor: adView, mainProgress,
         // progressBar, url, webView.
         super(bindingComponent, root, 0
@@ -56,21 +57,21 @@ public class WebViewFragmentBinding extends WebViewLayoutBinding  {
         this.root.setTag(null);
         // This root is the parameter, not the field, and the binding is tagged on it under the
         // dataBinding key.
-        root.setTag(o.l.g.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 1 (0x2).
                 mDirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +81,7 @@ public class WebViewFragmentBinding extends WebViewLayoutBinding  {
     }
 
     @Override
-    public boolean p(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 6 is accepted. A wrongly typed value throws ClassCastException, while null is
         // accepted.
@@ -95,11 +96,16 @@ public class WebViewFragmentBinding extends WebViewLayoutBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonex.shorten.R;
@@ -51,7 +52,7 @@ public abstract class WebViewLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The result is cast, so a binding of any other type for this layout throws
     // ClassCastException.
-    return (WebViewLayoutBinding) ViewDataBinding.h(inflater, R.layout.fragment_webview, root, attachToRoot, o.l.e.b);
+    return (WebViewLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
 }

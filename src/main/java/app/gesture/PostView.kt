@@ -1,7 +1,7 @@
 package app.gesture
 
-import o.b.k.g
-import o.i.l.a
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.util.Consumer
 
 interface PostView {
 
@@ -9,10 +9,10 @@ interface PostView {
     val subtitle: String
     val author: String
     val title: String
-    fun setLikeCallbacks(onLiked: a<String>, onUnliked: a<String>, onClicked: a<Boolean>)
+    fun setLikeCallbacks(onLiked: Consumer<String>, onUnliked: Consumer<String>, onClicked: Consumer<Boolean>)
     fun isLiked(): Boolean
     fun hide()
-    fun showDialog(host: g, onShareClicked: a<String>, onSourceClicked: a<String>)
+    fun showDialog(host: AppCompatActivity, onShareClicked: Consumer<in String>, onSourceClicked: Consumer<in String>)
     fun getPosition(): Int
 
 }

@@ -1,13 +1,13 @@
 package app.notification
 
 import com.velnonex.shorten.AppController
-import f.g.t1
-import f.g.v0
+import com.onesignal.OSNotification
+import com.onesignal.OneSignal
 
-class NotificationOpenHandler(application: AppController): t1.p_2 {
-    override fun a(v: v0?) {
+class NotificationOpenHandler(application: AppController): OneSignal.NotificationReceivedHandler {
+    override fun notificationReceived(v: OSNotification?) {
         // Get custom datas from notification
-        val data = v!!.a.e
+        val data = v!!.payload.additionalData
         // The postId is read but not used afterwards.
         val postId = data?.optString("postId", "")
     }

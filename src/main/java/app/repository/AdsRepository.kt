@@ -5,6 +5,6 @@ import app.api.ApiService
 /**
  * Holds only the ApiService; it defines no methods of its own.
  */
-class AdsRepository (private val apiService: ApiService) {
+class AdsRepository (val apiService: ApiService) {
 
 }

@@ -4,12 +4,14 @@ import app.api.response.PostApiResponse
 import app.data.resource.NetworkBoundResource
 import app.data.resource.Resource
 import app.feed.model.Article
+import app.feed.model.toArticle
+import app.feed.model.toPostEntity
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import kotlin.jvm.internal.Ref
 
 /**
- * fetched is shared by reference, so a network reply seen here also changes what loadFromDb2
+ * fetched is shared by reference, so a network reply seen here also changes what loadFromDb
  * returns.
  */
 class PostBoundaryCallback(val repository: PostSources, val fetched: Ref.BooleanRef,val useCache:Boolean): NetworkBoundResource<List<Article>, PostApiResponse>() {
@@ -21,7 +23,7 @@ class PostBoundaryCallback(val repository: PostSources, val fetched: Ref.Boolean
      * Sets fetched on every reply, even a failed one; a non-200 status becomes an error with an
      * empty response.
      */
-    override fun createCall2(): Observable<Resource<PostApiResponse>> {
+    override fun createCall(): Observable<Resource<PostApiResponse>> {
        return repository.apiService.fetchOlderPosts("sin", 1, -1, repository.sharedPrefs.token ?: "")
                 .flatMap { postApiResponse ->
                     fetched.element = true
@@ -33,20 +35,20 @@ class PostBoundaryCallback(val repository: PostSources, val fetched: Ref.Boolean
     override fun saveCallResult(item: PostApiResponse) {
         // Throws if data is null; a non-200 reply never reaches here with an empty list from this
         // code.
-        repository.postDao.insertPosts((item as PostApiResponse).data!!.toList())
+        repository.postDao.insertPosts((item as PostApiResponse).data!!.mapNotNull { it?.toPostEntity() })
     }
 
-    override fun loadFromDb2(): Flowable<List<Article>> {
+    override fun loadFromDb(): Flowable<List<Article>> {
         // The database is read only when caching is on and a reply has arrived; otherwise an empty
         // list is emitted.
         val feed= if(useCache && fetched.element) {
-           val list=repository.postDao.queryPostsByCategory(repository.sharedPrefs.token ?: "").toMutableList()
+           val list=repository.postDao.queryPostsByCategory(repository.sharedPrefs.token ?: "").map { it.toArticle() }.toMutableList()
             if(list.isNotEmpty()) {
-                // The last row's updatedAt is written into userName; a null value leaves it
+                // The last row's updatedAt is written into token; a null value leaves it
                 // unchanged.
                 val t = list.last().updatedAt
                 if(t!=null)
-                    repository.sharedPrefs.userName = t
+                    repository.sharedPrefs.token = t
             }
           list
         } else null

@@ -14,7 +14,7 @@ class TopicsRepository(val dataStore: TopicsDataStore) : NetworkBoundResource<Li
      * A response whose status is not 200 becomes an ERROR resource carrying an empty category list
      * and zero, so downstream code never receives a null payload.
      */
-    override fun createCall2(): Observable<Resource<CategoryApiResponse>> = dataStore
+    override fun createCall(): Observable<Resource<CategoryApiResponse>> = dataStore
         .apiService
         .fetchCategories()
         .flatMap { topicsApiResponse ->
@@ -37,8 +37,8 @@ class TopicsRepository(val dataStore: TopicsDataStore) : NetworkBoundResource<Li
     /**
      * Emits nothing when the table is empty or the query returns null, rather than an empty list.
      */
-    override fun loadFromDb2(): Flowable<List<Category>> {
-        val popularMovies = dataStore.categoryDao.queryTopics()
+    override fun loadFromDb(): Flowable<List<Category>> {
+        val popularMovies = dataStore.categoryDao.topics
         return if (popularMovies != null && popularMovies.isNotEmpty()) {
             Flowable
                 .just(

@@ -1,14 +1,15 @@
 package app.viewmodel
 
-import o.q.v_2
-import o.q.w_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 
 /**
  * Maps each view model class to the provider that creates it.
  */
-class ViewModelFactory(val viewModels: Map<Class<out v_2?>?, @JvmSuppressWildcards s.a.a<v_2?>?>) : w_2 {
-    override fun <T : v_2> a(modelClass: Class<T>): T {
-        var provider: s.a.a<out v_2?>? = viewModels.get(modelClass)
+class ViewModelFactory(val viewModels: Map<Class<out ViewModel?>?, @JvmSuppressWildcards Provider<ViewModel?>?>) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        var provider: Provider<out ViewModel?>? = viewModels.get(modelClass)
         // Fall back to the first registered class assignable to the requested one
         if (provider == null) {
             // With several assignable entries, map iteration order decides which one wins.

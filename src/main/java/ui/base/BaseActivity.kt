@@ -1,16 +1,17 @@
 package ui.base
 
-import o.q.v_2
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
 
-abstract class BaseActivity<N> : v_2() {
-    protected val disposables = r.b.k.a()
+abstract class BaseActivity<N> : ViewModel() {
+    protected val disposables = CompositeDisposable()
 
     /**
      * Clears every subscription added to the shared container.
      */
-    override fun a() {
+    override fun onCleared() {
         // dispose all held subscriptions
-        disposables.g()
+        disposables.clear()
     }
 
 }

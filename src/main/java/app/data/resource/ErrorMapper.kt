@@ -10,7 +10,7 @@ internal class ErrorMapper<T>(private val throwable: Throwable) : Function<T, Re
     /**
      * A throwable with a null message makes this throw instead of producing an error resource.
      */
-    override fun apply(t: T): Resource<T> {
+    override fun apply(t: T & Any): Resource<T> {
         return Resource.error<T>(throwable.message!!, t)
     }
 }

@@ -15,13 +15,12 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
      * Subscribers always get the loading emission before the fetched or cached one, because concat
      * subscribes to the second source only after the first completes.
      */
-    val result: Observable<Resource<ResultType>>
+    val result: Observable<Resource<ResultType>> by lazy {
 
-    init {
 
         val firstObservable: Observable<Resource<ResultType>>
-        // shouldFetch, createCall and loadFromDb are called from init, so a subclass override runs
-        // before the subclass's own fields are initialised.
+        // shouldFetch, createCall and loadFromDb are called on the first read of result, once the
+        // subclass's own fields are initialised.
         if (shouldFetch()) {
 
             val networkObservable = createCall()
@@ -61,7 +60,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                 .map(ResourceMapper<ResultType>(1))
                 .take(1)
 
-        result = Observable.concat(
+        Observable.concat(
                 loadingObservable,
                 firstObservable)
     }

@@ -1,10 +1,10 @@
 package app.data.resource
 
 /**
- * The private constructor means instances only come from the three factories, so message is
- * non-null only for ERROR.
+ * Made by the three factories or with a status directly; message is meant to be set only for
+ * ERROR, error may carry the failure's cause.
  */
-class Resource<out T> private constructor(val status: Status, val data: T?, val message: String?) {
+class Resource<out T>(val status: Status, val data: T?, val message: String?, val error: Throwable? = null) {
 
     companion object {
 

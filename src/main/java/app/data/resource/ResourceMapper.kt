@@ -12,7 +12,7 @@ internal class ResourceMapper<T>(private val kind: Int) : Function<T, Resource<T
      * Only kinds 0 and 1 are accepted; any other value throws NullPointerException on the first
      * item.
      */
-    override fun apply(t: T): Resource<T> {
+    override fun apply(t: T & Any): Resource<T> {
         when (kind) {
             0 -> return Resource.success(t)
             1 -> return Resource.loading(t)

@@ -10,7 +10,7 @@ internal class SuccessMapper<T> : Function<T, Resource<T>> {
     /**
      * Used after a successful network call, once the response is saved.
      */
-    override fun apply(t: T): Resource<T> {
+    override fun apply(t: T & Any): Resource<T> {
         return Resource.success(t)
     }
 }

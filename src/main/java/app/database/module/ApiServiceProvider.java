@@ -7,12 +7,15 @@ import java.util.ArrayDeque;
 import java.util.Collections;
 
 import app.api.ApiService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 
-public final class ApiServiceProvider implements s.a.a {
+public final class ApiServiceProvider implements Provider {
     public final AppModule module;
-    public final s.a.a<y.f0> retrofitProvider;
+    public final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceProvider(AppModule module, s.a.a<y.f0> retrofitProvider) {
+    public ApiServiceProvider(AppModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -20,7 +23,7 @@ public final class ApiServiceProvider implements s.a.a {
     @Override
     public Object get() {
         AppModule module = this.module;
-        y.f0 retrofit = retrofitProvider.get();
+        Retrofit retrofit = retrofitProvider.get();
         if (module == null) {
             throw null;
         }
@@ -45,22 +48,9 @@ public final class ApiServiceProvider implements s.a.a {
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        // When this flag is set, each non-static method is processed now instead of on first call;
-        // default methods are skipped only when platform.a is set.
-        if (retrofit.f) {
-            y.a0 platform = y.a0.c;
-            for (Method method : ApiService.class.getDeclaredMethods()) {
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        // Calls on the returned ApiService are handled by the y.e0 handler created for the
-        // retrofit instance.
-        Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
-                new y.e0(retrofit, ApiService.class));
-        ApiService apiService = (ApiService) proxy;
-        f.g.q_2.l(apiService, "Cannot return null from a non-@Nullable @Provides method");
+        // Calls on the returned ApiService are handled by the proxy Retrofit creates for it.
+        ApiService apiService = retrofit.create(ApiService.class);
+        Preconditions.checkNotNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
         return apiService;
     }
 }

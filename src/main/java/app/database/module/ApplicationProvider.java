@@ -1,12 +1,15 @@
 package app.database.module;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.app.Application;
 
-public final class ApplicationProvider implements s.a.a {
+public final class ApplicationProvider implements Provider {
     public final AppModule module;
-    public final s.a.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public ApplicationProvider(AppModule module, s.a.a<Application> applicationProvider) {
+    public ApplicationProvider(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -19,7 +22,7 @@ public final class ApplicationProvider implements s.a.a {
             throw null;
         }
         // Returns the injected Application unchanged; a null from the provider is rejected here.
-        f.g.q_2.l(application, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }
 }

@@ -1,9 +1,10 @@
 package app.database.module;
 
 import app.factory.share.NewsFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for NewsFragment; adds no members of its own.
  */
-public abstract class ArticleFragmentInjector extends p.a.a.a_2<NewsFragment> {
+public abstract class ArticleFragmentInjector extends AndroidInjector.Builder<NewsFragment> {
 }

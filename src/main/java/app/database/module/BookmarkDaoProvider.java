@@ -4,15 +4,17 @@ import app.data.resource.dao.PostDao;
 import app.data.resource.dao.PostDaoImpl;
 import com.velnonex.shorten.data.local.AppDatabase;
 import com.velnonex.shorten.data.local.AppDatabase_Impl;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the {@link PostDao} of the app database.
  */
-public final class BookmarkDaoProvider implements s.a.a {
+public final class BookmarkDaoProvider implements Provider {
     public final DatabaseModule module;
-    public final s.a.a<AppDatabase> appDatabaseProvider;
+    public final Provider<AppDatabase> appDatabaseProvider;
 
-    public BookmarkDaoProvider(DatabaseModule module, s.a.a<AppDatabase> appDatabaseProvider) {
+    public BookmarkDaoProvider(DatabaseModule module, Provider<AppDatabase> appDatabaseProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
     }
@@ -44,7 +46,7 @@ public final class BookmarkDaoProvider implements s.a.a {
                 postDao = impl.postDao;
             }
         }
-        f.g.q_2.l(postDao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(postDao, "Cannot return null from a non-@Nullable @Provides method");
         return postDao;
     }
 }

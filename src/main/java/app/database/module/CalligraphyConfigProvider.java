@@ -1,10 +1,13 @@
 package app.database.module;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import com.velnonex.shorten.R;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
-public final class CalligraphyConfigProvider implements s.a.a {
+public final class CalligraphyConfigProvider implements Provider {
     public final AppModule module;
 
     public CalligraphyConfigProvider(AppModule module) {
@@ -22,7 +25,7 @@ public final class CalligraphyConfigProvider implements s.a.a {
                 .setFontAttrId(R.attr.fontPath)
                 .build();
         // Throws when the value is null, as a non-null provider must not return null.
-        f.g.q_2.l(config, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
         return config;
     }
 }

@@ -4,15 +4,17 @@ import app.data.resource.dao.TopicDao;
 import app.data.resource.dao.TopicDaoImpl;
 import com.velnonex.shorten.data.local.AppDatabase;
 import com.velnonex.shorten.data.local.AppDatabase_Impl;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the {@link TopicDao} of the app database.
  */
-public final class CategoryDaoProvider implements s.a.a {
+public final class CategoryDaoProvider implements Provider {
     public final DatabaseModule module;
-    public final s.a.a<AppDatabase> appDatabaseProvider;
+    public final Provider<AppDatabase> appDatabaseProvider;
 
-    public CategoryDaoProvider(DatabaseModule module, s.a.a<AppDatabase> appDatabaseProvider) {
+    public CategoryDaoProvider(DatabaseModule module, Provider<AppDatabase> appDatabaseProvider) {
         this.module = module;
         this.appDatabaseProvider = appDatabaseProvider;
     }
@@ -44,7 +46,7 @@ public final class CategoryDaoProvider implements s.a.a {
                 topicDao = impl.topicDao;
             }
         }
-        f.g.q_2.l(topicDao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(topicDao, "Cannot return null from a non-@Nullable @Provides method");
         return topicDao;
     }
 }

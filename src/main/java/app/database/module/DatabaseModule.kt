@@ -3,4 +3,4 @@ package app.database.module
 /**
  * Holds no members or behaviour of its own; database wiring lives in AppDatabaseProvider.
  */
-class DatabaseModule
+open class DatabaseModule

@@ -3,14 +3,26 @@ package app.database.module;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 import java.io.File;
 
 /**
  * Request builder whose builder methods return this class.
  * @param <TranscodeType> the type of the loaded resource
  */
-public class GlideRequestBuilder<TranscodeType> extends f.c.a.h<TranscodeType> implements Cloneable {
-    public GlideRequestBuilder(f.c.a.c glide, f.c.a.i requestManager, Class<TranscodeType> transcodeClass, Context context) {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -20,190 +32,164 @@ public class GlideRequestBuilder<TranscodeType> extends f.c.a.h<TranscodeType> i
     }
 
     @Override
-    public f.c.a.r.a i_3() {
-        // Delegates to clone so copies made through the base method keep the GlideRequestBuilder
-        // type.
-        return clone();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public f.c.a.r.a e() {
-        return (GlideRequestBuilder<TranscodeType>) super.e();
+    public GlideRequestBuilder<TranscodeType> encodeQuality(int quality) {
+        return (GlideRequestBuilder<TranscodeType>) super.encodeQuality(quality);
     }
 
     @Override
-    public f.c.a.r.a n(int quality) {
-        return (GlideRequestBuilder<TranscodeType>) super.n(quality);
+    public GlideRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public f.c.a.r.a z(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.z(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> y(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.y(resourceId);
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public f.c.a.r.a l() {
-        return (GlideRequestBuilder<TranscodeType>) super.l();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public f.c.a.r.a u() {
-        return (GlideRequestBuilder<TranscodeType>) super.u();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public f.c.a.r.a v() {
-        return (GlideRequestBuilder<TranscodeType>) super.v();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public f.c.a.r.a t() {
-        return (GlideRequestBuilder<TranscodeType>) super.t();
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public f.c.a.r.a g() {
-        return (GlideRequestBuilder<TranscodeType>) super.g();
-    }
-
-    @Override
-    public f.c.a.r.a d() {
-        return (GlideRequestBuilder<TranscodeType>) super.d();
-    }
-
-    @Override
-    public f.c.a.r.a k(f.c.a.n.u.k diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.k(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     /**
      * Same as k but typed to return GlideRequestBuilder, so calls chain without a cast.
      */
-    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(f.c.a.n.u.k diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.k(diskCacheStrategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public f.c.a.r.a D(f.c.a.n.n_2 option, Object value) {
-        return (GlideRequestBuilder<TranscodeType>) super.D(option, value);
+    public GlideRequestBuilder<TranscodeType> set(Option option, Object value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public f.c.a.r.a o() {
-        return (GlideRequestBuilder<TranscodeType>) super.o();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public f.c.a.r.a j(Class decodeClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.j(decodeClass);
+    public GlideRequestBuilder<TranscodeType> decode(Class decodeClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(decodeClass);
     }
 
     @Override
-    public f.c.a.r.a E(f.c.a.n.l key) {
-        return (GlideRequestBuilder<TranscodeType>) super.E(key);
+    public GlideRequestBuilder<TranscodeType> signature(Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public f.c.a.r.a F(boolean b) {
-        return (GlideRequestBuilder<TranscodeType>) super.F(b);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean b) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(b);
     }
 
     @Override
-    public f.c.a.r.a x(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.x(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public f.c.a.r.a A(f.c.a.f_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.A(priority);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public f.c.a.r.a m(f.c.a.n.w.c.l downsampleStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.m(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public f.c.a.r.a G(f.c.a.n.s_2 transformation) {
-        // Calls H with true rather than super.G; the flag passed to H is fixed at true here.
-        return (GlideRequestBuilder<TranscodeType>) H(transformation, true);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public f.c.a.r.a L(f.c.a.n.s_2[] transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.L(transformations);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation[] transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
-    public f.c.a.r.a M(boolean b) {
-        return (GlideRequestBuilder<TranscodeType>) super.M(b);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean b) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(b);
     }
 
     @Override
-    public f.c.a.r.a b(f.c.a.r.a requestOptions) {
-        // Merging options goes through O_2, so b and O_2 behave the same on this builder.
-        return (GlideRequestBuilder<TranscodeType>) super.O_2(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public f.c.a.h O_2(f.c.a.r.a requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.O_2(requestOptions);
-    }
-
-    @Override
-    public f.c.a.h N(f.c.a.r.d requestListener) {
-        super.N(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+        super.addListener(requestListener);
         return this;
     }
 
     @Override
-    public f.c.a.h U(f.c.a.r.d requestListener) {
-        // Clears H before adding, so this listener replaces any listeners added before.
-        this.H = null;
-        super.N(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+        // Clears the listeners before adding, so this listener replaces any listeners added before.
+        super.listener(requestListener);
         return this;
     }
 
     @Override
-    public f.c.a.h V(File file) {
-        // Sets the model directly and marks it set, instead of going through super, and returns
-        // this builder.
-        G = file;
-        K = true;
+    public GlideRequestBuilder<TranscodeType> load(File file) {
+        super.load(file);
         return this;
     }
 
     @Override
-    public f.c.a.h W(Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.W(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public f.c.a.h X(Object model) {
-        // Any object is stored as the model as given; K marks that a model has been set.
-        G = model;
-        K = true;
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public f.c.a.h Y(String string) {
+    public GlideRequestBuilder<TranscodeType> load(String string) {
         // Sets the string model in place and returns this builder, so later calls change the same
         // instance.
-        G = string;
-        K = true;
+        super.load(string);
         return this;
     }
 
     @Override
-    public f.c.a.h a0(f.c.a.h thumbnailRequest) {
+    public GlideRequestBuilder<TranscodeType> thumbnail(RequestBuilder<TranscodeType> thumbnailRequest) {
         // Stores the thumbnail request as given and returns this builder; no copy is made.
-        this.I = thumbnailRequest;
+        super.thumbnail(thumbnailRequest);
         return this;
     }
 }

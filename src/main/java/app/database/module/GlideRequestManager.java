@@ -1,7 +1,14 @@
 package app.database.module;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -9,75 +16,67 @@ import java.io.File;
  * Request manager that creates {@link GlideRequestBuilder} requests and applies
  * {@link GlideRequestOptions}.
  */
-public class GlideRequestManager extends f.c.a.i {
-    public GlideRequestManager(f.c.a.c glide, f.c.a.o.h lifecycle,
-                               f.c.a.o.m treeNode,
+public class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle,
+                               RequestManagerTreeNode treeNode,
                                Context context) {
         super(glide, lifecycle, treeNode, context);
 
     }
 
     @Override
-    public f.c.a.h i(Class resourceClass) {
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
         // Every request built here is a GlideRequestBuilder, which is why the casts below succeed.
-        return new GlideRequestBuilder<>(this.b, this, resourceClass, this.c);
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public void s(f.c.a.r.e options) {
+    protected void setRequestOptions(RequestOptions options) {
         // Options that are not GlideRequestOptions are copied into a new GlideRequestOptions
         // before being applied.
         if (options instanceof GlideRequestOptions) {
-            super.s(options);
+            super.setRequestOptions(options);
         } else {
-            super.s(new GlideRequestOptions().b(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
     @Override
-    public f.c.a.h j() {
-        return (GlideRequestBuilder) super.j();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public f.c.a.h k() {
-        return (GlideRequestBuilder) super.k();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public f.c.a.h m(File file) {
-        // Sets the file model on the builder fields directly instead of through V.
-        f.c.a.h builder = (GlideRequestBuilder) k();
-        builder.G = file;
-        builder.K = true;
+    public GlideRequestBuilder<Drawable> load(File file) {
+        GlideRequestBuilder<Drawable> builder = asDrawable();
+        builder.load(file);
         return (GlideRequestBuilder) builder;
     }
 
     @Override
-    public f.c.a.h n(Integer resourceId) {
-        return (GlideRequestBuilder) k().W(resourceId);
+    public GlideRequestBuilder<Drawable> load(Integer resourceId) {
+        return asDrawable().load(resourceId);
     }
 
     @Override
-    public f.c.a.h o(Object model) {
-        f.c.a.h builder = k();
-        builder.X(model);
-        return (GlideRequestBuilder) builder;
-    }
-
-    @Override
-    public f.c.a.h p(String string) {
-        f.c.a.h builder = k();
-        builder.Y(string);
+    public GlideRequestBuilder<Drawable> load(Object model) {
+        GlideRequestBuilder<Drawable> builder = asDrawable();
+        builder.load(model);
         return (GlideRequestBuilder) builder;
     }
 
     /**
-     * Typed variant of p that returns GlideRequestBuilder<Drawable> so callers need no cast.
+     * Typed load of a string model, so callers need no cast.
      */
+    @Override
     public GlideRequestBuilder<Drawable> load(String string) {
-        f.c.a.h builder = k();
-        builder.Y(string);
+        GlideRequestBuilder<Drawable> builder = asDrawable();
+        builder.load(string);
         return (GlideRequestBuilder) builder;
     }
 }

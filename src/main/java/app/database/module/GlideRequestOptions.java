@@ -2,153 +2,155 @@ package app.database.module;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request options whose builder methods return this class.
  */
-public final class GlideRequestOptions extends f.c.a.r.e implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public f.c.a.r.a s() {
-        // Sets the flag and returns this instead of delegating, so no new options object is made.
-        u = true;
+    public GlideRequestOptions lock() {
+        // Sets the locked flag and returns this, so no new options object is made.
+        super.lock();
         return this;
     }
 
     @Override
-    public f.c.a.r.a i_3() {
+    public GlideRequestOptions clone() {
         // Overridden so the copy is typed as GlideRequestOptions rather than the base options
         // class.
-        return (GlideRequestOptions) super.i_3();
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public Object clone() {
-        // Cloning goes through the same copy as i_3, so both give a GlideRequestOptions.
-        return (GlideRequestOptions) super.i_3();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public f.c.a.r.a c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public f.c.a.r.a e() {
-        return (GlideRequestOptions) super.e();
+    public GlideRequestOptions encodeQuality(int quality) {
+        return (GlideRequestOptions) super.encodeQuality(quality);
     }
 
     @Override
-    public f.c.a.r.a n(int quality) {
-        return (GlideRequestOptions) super.n(quality);
+    public GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public f.c.a.r.a z(Drawable drawable) {
-        return (GlideRequestOptions) super.z(drawable);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public f.c.a.r.a y(int resourceId) {
-        return (GlideRequestOptions) super.y(resourceId);
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public f.c.a.r.a l() {
-        return (GlideRequestOptions) super.l();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public f.c.a.r.a u() {
-        return (GlideRequestOptions) super.u();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public f.c.a.r.a v() {
-        return (GlideRequestOptions) super.v();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public f.c.a.r.a t() {
-        return (GlideRequestOptions) super.t();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public f.c.a.r.a g() {
-        return (GlideRequestOptions) super.g();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
-    public f.c.a.r.a d() {
-        return (GlideRequestOptions) super.d();
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public f.c.a.r.a k(f.c.a.n.u.k diskCacheStrategy) {
-        return (GlideRequestOptions) super.k(diskCacheStrategy);
+    public GlideRequestOptions set(Option option, Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public f.c.a.r.a D(f.c.a.n.n_2 option, Object value) {
-        return (GlideRequestOptions) super.D(option, value);
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
-    public f.c.a.r.a o() {
-        return (GlideRequestOptions) super.o();
+    public GlideRequestOptions decode(Class decodeClass) {
+        return (GlideRequestOptions) super.decode(decodeClass);
     }
 
     @Override
-    public f.c.a.r.a j(Class decodeClass) {
-        return (GlideRequestOptions) super.j(decodeClass);
+    public GlideRequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public f.c.a.r.a E(f.c.a.n.l key) {
-        return (GlideRequestOptions) super.E(key);
+    public GlideRequestOptions skipMemoryCache(boolean b) {
+        return (GlideRequestOptions) super.skipMemoryCache(b);
     }
 
     @Override
-    public f.c.a.r.a F(boolean b) {
-        return (GlideRequestOptions) super.F(b);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public f.c.a.r.a x(int width, int height) {
-        return (GlideRequestOptions) super.x(width, height);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public f.c.a.r.a A(f.c.a.f_2 priority) {
-        return (GlideRequestOptions) super.A(priority);
+    public GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public f.c.a.r.a m(f.c.a.n.w.c.l downsampleStrategy) {
-        return (GlideRequestOptions) super.m(downsampleStrategy);
-    }
-
-    @Override
-    public f.c.a.r.a G(f.c.a.n.s_2 transformation) {
-        // Calls H with true rather than super.G; the flag passed to H is fixed at true here.
-        return (GlideRequestOptions) H(transformation, true);
+    public GlideRequestOptions transform(Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
     @SafeVarargs
-    public final f.c.a.r.a L(f.c.a.n.s_2... transformations) {
+    public final GlideRequestOptions transform(Transformation... transformations) {
         // The method is final so @SafeVarargs is allowed on the varargs parameter.
-        return (GlideRequestOptions) super.L(transformations);
+        return (GlideRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public f.c.a.r.a M(boolean b) {
-        return (GlideRequestOptions) super.M(b);
+    public GlideRequestOptions useAnimationPool(boolean b) {
+        return (GlideRequestOptions) super.useAnimationPool(b);
     }
 
     @Override
-    public GlideRequestOptions b(f.c.a.r.a<?> requestOptions) {
+    public GlideRequestOptions apply(BaseRequestOptions<?> requestOptions) {
         // Merging other options still returns this subtype, so calls can keep chaining on
         // GlideRequestOptions.
-        return (GlideRequestOptions) super.b(requestOptions);
+        return (GlideRequestOptions) super.apply(requestOptions);
     }
 }

@@ -4,7 +4,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class GsonProvider implements s.a.a {
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class GsonProvider implements Provider {
     public final AppModule module;
 
     public GsonProvider(AppModule module) {
@@ -17,9 +22,6 @@ public final class GsonProvider implements s.a.a {
             throw null;
         }
         // builds the Gson instance with the default builder settings
-        f.f.e.z.o_2 excluder = f.f.e.z.o_2.g;
-        f.f.e.u_2 serializationPolicy = f.f.e.u_2.DEFAULT;
-        f.f.e.c namingPolicy = f.f.e.c.IDENTITY;
         // The factory lists start empty, so after the reversals allFactories is still empty.
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
@@ -35,9 +37,8 @@ public final class GsonProvider implements s.a.a {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        f.f.e.j gson = new f.f.e.j(excluder, namingPolicy, instanceCreators, false, false, false, true, false, false,
-                false, serializationPolicy, allFactories);
-        f.g.q_2.l(gson, "Cannot return null from a non-@Nullable @Provides method");
+        Gson gson = new GsonBuilder().create();
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
 }

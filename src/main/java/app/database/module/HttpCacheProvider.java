@@ -4,11 +4,15 @@ import android.app.Application;
 
 import java.io.File;
 
-public final class HttpCacheProvider implements s.a.a {
-    public final AppModule module;
-    public final s.a.a<Application> applicationProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Cache;
 
-    public HttpCacheProvider(AppModule module, s.a.a<Application> applicationProvider) {
+public final class HttpCacheProvider implements Provider {
+    public final AppModule module;
+    public final Provider<Application> applicationProvider;
+
+    public HttpCacheProvider(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -24,8 +28,8 @@ public final class HttpCacheProvider implements s.a.a {
         int cacheSize = 10 * 1024 * 1024; // 10 MiB
         // The cache lives in the app cache directory under the "http-cache" subfolder.
         File cache = new File(application.getCacheDir(), "http-cache");
-        v.d httpCache = new v.d(cache, cacheSize);
-        f.g.q_2.l(httpCache, "Cannot return null from a non-@Nullable @Provides method");
+        Cache httpCache = new Cache(cache, cacheSize);
+        Preconditions.checkNotNull(httpCache, "Cannot return null from a non-@Nullable @Provides method");
         return httpCache;
     }
 

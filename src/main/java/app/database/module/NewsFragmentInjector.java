@@ -1,9 +1,10 @@
 package app.database.module;
 
 import app.ui.multipage.MultipageFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for MultipageFragment; adds no members of its own.
  */
-public abstract class NewsFragmentInjector extends p.a.a.a_2<MultipageFragment> {
+public abstract class NewsFragmentInjector extends AndroidInjector.Builder<MultipageFragment> {
 }

@@ -4,12 +4,17 @@ import java.util.concurrent.TimeUnit;
 
 import app.interceptor.AuthHeaderInterceptor;
 import app.interceptor.NetworkTraceInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
-public final class OkHttpClientProvider implements s.a.a {
+public final class OkHttpClientProvider implements Provider {
     public final AppModule module;
-    public final s.a.a<v.d> cacheProvider;
+    public final Provider<Cache> cacheProvider;
 
-    public OkHttpClientProvider(AppModule module, s.a.a<v.d> cacheProvider) {
+    public OkHttpClientProvider(AppModule module, Provider<Cache> cacheProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
     }
@@ -17,32 +22,28 @@ public final class OkHttpClientProvider implements s.a.a {
     @Override
     public Object get() {
         AppModule module = this.module;
-        v.d cache = cacheProvider.get();
+        Cache cache = cacheProvider.get();
         if (module == null) {
             throw null;
         }
-        v.d0.a builder = new v.d0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The HTTP cache from the cache provider is set on the client here.
-        builder.k = cache;
+        builder.cache(cache);
         NetworkTraceInterceptor traceInterceptor = new NetworkTraceInterceptor();
-        // The two interceptors go into different lists of the builder, c_3 and d_4.
-        builder.c_3.add(traceInterceptor);
+        // The two interceptors go into different lists of the builder: application and network.
+        builder.addInterceptor(traceInterceptor);
         AuthHeaderInterceptor authInterceptor = new AuthHeaderInterceptor();
-        builder.d_4.add(authInterceptor);
+        builder.addNetworkInterceptor(authInterceptor);
         // Both timeouts are 30 seconds; the name "timeout" appears in the error when a value is
         // invalid.
-        builder.y = v.p0.c.d("timeout", 30L, TimeUnit.SECONDS);
-        builder.z = v.p0.c.d("timeout", 30L, TimeUnit.SECONDS);
-        v.q_2 dispatcher = new v.q_2();
-        // Set under the dispatcher lock; c() is then called, after the lock is released.
-        synchronized (dispatcher) {
-            // The dispatcher is given the value 15 before the client is built.
-            dispatcher.b = 15;
-        }
-        dispatcher.c();
-        builder.a = dispatcher;
-        v.d0 client = new v.d0(builder);
-        f.g.q_2.l(client, "Cannot return null from a non-@Nullable @Provides method");
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        Dispatcher dispatcher = new Dispatcher();
+        // The dispatcher is given the value 15 before the client is built.
+        dispatcher.setMaxRequestsPerHost(15);
+        builder.dispatcher(dispatcher);
+        OkHttpClient client = builder.build();
+        Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }
 

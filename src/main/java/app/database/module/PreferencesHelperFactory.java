@@ -1,16 +1,19 @@
 package app.database.module;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.data.resource.prefs.SharedPrefs;
 
-public final class PreferencesHelperFactory implements s.a.a {
+public final class PreferencesHelperFactory implements Provider {
   public final AppModule module;
 
-  public final s.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public PreferencesHelperFactory(
-      AppModule module, s.a.a<Context> contextProvider) {
+      AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -26,7 +29,7 @@ public final class PreferencesHelperFactory implements s.a.a {
     }
     // A new SharedPrefs is built on every call; this factory keeps no instance between calls.
     SharedPrefs preferencesHelper = new SharedPrefs(context);
-    f.g.q_2.l(preferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
     return preferencesHelper;
   }
 }

@@ -1,12 +1,15 @@
 package app.database.module;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import app.data.resource.prefs.SharedPrefs;
 
-public final class PreferencesHelperProvider implements s.a.a {
+public final class PreferencesHelperProvider implements Provider {
     public final AppModule module;
-    public final s.a.a<SharedPrefs> appPreferencesHelperProvider;
+    public final Provider<SharedPrefs> appPreferencesHelperProvider;
 
-    public PreferencesHelperProvider(AppModule module, s.a.a<SharedPrefs> appPreferencesHelperProvider) {
+    public PreferencesHelperProvider(AppModule module, Provider<SharedPrefs> appPreferencesHelperProvider) {
         this.module = module;
         this.appPreferencesHelperProvider = appPreferencesHelperProvider;
     }
@@ -20,7 +23,7 @@ public final class PreferencesHelperProvider implements s.a.a {
             throw null;
         }
         // Throws when the value is null, as a non-null provider must not return null.
-        f.g.q_2.l(appPreferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(appPreferencesHelper, "Cannot return null from a non-@Nullable @Provides method");
         return appPreferencesHelper;
     }
 

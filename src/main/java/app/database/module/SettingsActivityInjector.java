@@ -1,9 +1,10 @@
 package app.database.module;
 
 import com.velnonex.shorten.ui.settings.SettingsActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector binding for SettingsActivity; adds no members of its own.
  */
-public abstract class SettingsActivityInjector extends p.a.a.a_2<SettingsActivity> {
+public abstract class SettingsActivityInjector extends AndroidInjector.Builder<SettingsActivity> {
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds an AdPresenterFactory from the component, passing null.
  */
-public class AdPresenterFactoryProvider implements s.a.a {
+public class AdPresenterFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public AdPresenterFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class AdPresenterFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new AdPresenterFactory(null);
+    return component.new HomeActivityInjectorBuilder(null);
   }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.room.migration.Migration;
 
 import app.api.ApiService;
 import app.data.resource.dao.PostDao;
@@ -20,14 +22,14 @@ import app.database.module.CategoryDaoProvider;
 import app.database.module.CategoryFragmentInjector;
 import app.database.module.ChannelFragmentInjector;
 import app.di.module.ConnectivityCheckerProvider;
-import app.di.module.ContactUsActivityInjector;
+import app.database.module.ContactUsActivityInjector;
 import app.database.module.DatabaseComponent;
-import app.di.module.DatabaseModule;
+import app.database.module.AppModule;
 import app.database.module.GsonProvider;
 import app.di.module.HeaderInterceptorProvider;
-import app.di.module.HomeActivityInjector;
+import app.database.module.HomeActivityInjector;
 import app.database.module.HttpCacheProvider;
-import app.di.module.ImagePreviewActivityInjector;
+import app.database.module.ImagePreviewActivityInjector;
 import app.di.module.LoggingInterceptorProvider;
 import app.database.module.NewsFragmentInjector;
 import app.database.module.OkHttpClientProvider;
@@ -37,10 +39,10 @@ import app.database.module.PreferencesHelperProvider;
 import app.database.module.RetrofitProvider;
 import app.di.module.ScreenshotStoreProvider;
 import app.database.module.SearchFragmentInjector;
-import app.di.module.SearchNewsActivityInjector;
-import app.di.module.SelectedNewsActivityInjector;
-import app.di.module.SettingsActivityInjector;
-import app.di.module.WebViewActivityInjector;
+import app.database.module.SearchNewsActivityInjector;
+import app.database.module.SelectedNewsActivityInjector;
+import app.database.module.SettingsActivityInjector;
+import app.database.module.WebViewActivityInjector;
 import app.factory.ad.AdFactory;
 import app.factory.ad.SearchViewModel;
 import app.factory.card.CardFactory;
@@ -54,7 +56,7 @@ import app.factory.main.MainFactory;
 import app.factory.main.TopicsViewModel;
 import app.factory.news.NewsFactory;
 import app.factory.news.SelectedNewsViewModel;
-import app.factory.news.pager.SelectedNewsPagerFragment;
+import app.news.selected.pager.SelectedNewsPagerFragment;
 import app.factory.share.NewsFragment;
 import app.factory.share.NewsViewModel;
 import app.factory.share.ShareFactory;
@@ -79,7 +81,16 @@ import com.velnonex.shorten.ui.selectednews.SelectedNewsActivity;
 import com.velnonex.shorten.ui.settings.SettingsActivity;
 import com.velnonex.shorten.ui.webview.WebViewActivity;
 
+import com.google.gson.Gson;
+
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 
@@ -90,6 +101,10 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public final class AppComponent {
     public Provider<HomeActivityInjector> fragmentInjectorBuilderProvider;
@@ -109,16 +124,16 @@ public final class AppComponent {
     public ContextHolder contextHolder;
     public Provider<PostView> preferencesProvider;
     public Provider<CalligraphyConfig> calligraphyConfig;
-    public Provider<o.v.k.a> loggingInterceptor;
-    public Provider<o.v.k.a> headerInterceptor;
-    public Provider<Set<o.v.k.a>> interceptors;
+    public Provider<Migration> loggingInterceptor;
+    public Provider<Migration> headerInterceptor;
+    public Provider<Set<Migration>> interceptors;
     public Provider<AppDatabase> appDatabase;
     public Provider<PostDao> cacheDataSource;
     public Provider<TopicDao> dbDataSource;
-    public Provider<f.f.e.j> gson;
-    public Provider<v.d> httpClient;
-    public Provider<v.d0> retrofit;
-    public Provider<y.f0> apiService;
+    public Provider<Gson> gson;
+    public Provider<Cache> httpClient;
+    public Provider<OkHttpClient> retrofit;
+    public Provider<Retrofit> apiService;
     public Provider<ApiService> newsRepository;
     public Provider<SharedPrefs> newsSource;
     public DetailFactory homeViewModelFactory;
@@ -129,7 +144,7 @@ public final class AppComponent {
     public AdFactory searchViewModelFactory;
     public ShareFactory settingsViewModelFactory;
     public MainFactory previewViewModelFactory;
-    public Provider<Map<Class<? extends o.q.v_2>, Provider<o.q.v_2>>> viewModelProviders;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
     public Provider<ViewModelFactory> preferenceStorage;
     public ContextFactory sharedPrefs;
     public Provider<ScreenshotStore> sharedPrefsProvider;
@@ -159,51 +174,51 @@ public final class AppComponent {
         // The application passed to the Builder is the root of the graph. The context, database,
         // HTTP cache and preferences providers below all start from it.
         Application application = builder.application;
-        f.g.q_2.l(application, "instance cannot be null");
-        p.b.b applicationFactory = new p.b.b(application);
+        Preconditions.checkNotNull(application, "instance cannot be null");
+        Provider<Application> applicationFactory = InstanceFactory.create(application);
         this.applicationProvider = applicationFactory;
         // The context provider wraps the application provider, so it can only be created after
         // that provider exists.
-        this.contextProvider = p.b.a.a(new ApplicationProvider(builder.appModule, applicationFactory));
+        this.contextProvider = DoubleCheck.provider(new ApplicationProvider(builder.appModule, applicationFactory));
         // ContextHolder takes the context provider, so the context line must stay above this one.
         this.contextHolder = new ContextHolder(this.contextProvider);
         // PostView is built from the ContextHolder, which makes the order application, then
         // context, then holder, then PostView.
-        this.preferencesProvider = p.b.a.a(new PostViewProvider(builder.appModule, this.contextHolder));
-        this.calligraphyConfig = p.b.a.a(new CalligraphyConfigProvider(builder.appModule));
-        this.loggingInterceptor = p.b.a.a(new LoggingInterceptorProvider(builder.dataModule));
-        this.headerInterceptor = p.b.a.a(new HeaderInterceptorProvider(builder.dataModule));
+        this.preferencesProvider = DoubleCheck.provider(new PostViewProvider(builder.appModule, this.contextHolder));
+        this.calligraphyConfig = DoubleCheck.provider(new CalligraphyConfigProvider(builder.appModule));
+        this.loggingInterceptor = DoubleCheck.provider(new LoggingInterceptorProvider(builder.dataModule));
+        this.headerInterceptor = DoubleCheck.provider(new HeaderInterceptorProvider(builder.dataModule));
         // Collects the interceptor providers with the logging one first and the header one second.
         // The two adds below must run after both interceptor fields are assigned.
-        p.b.d.b interceptorsBuilder = p.b.d.a(2, 0);
-        interceptorsBuilder.a.add(this.loggingInterceptor);
-        interceptorsBuilder.a.add(this.headerInterceptor);
-        this.interceptors = new p.b.d(interceptorsBuilder.a, interceptorsBuilder.b, null);
+        SetFactory.Builder<Migration> interceptorsBuilder = SetFactory.builder(2, 0);
+        interceptorsBuilder.addProvider(this.loggingInterceptor);
+        interceptorsBuilder.addProvider(this.headerInterceptor);
+        this.interceptors = interceptorsBuilder.build();
         // The database provider takes the application provider and the interceptor set, so it has
         // to come after the set is built.
-        this.appDatabase = p.b.a.a(new AppDatabaseProvider(builder.dataModule, this.applicationProvider, this.interceptors));
+        this.appDatabase = DoubleCheck.provider(new AppDatabaseProvider(builder.dataModule, this.applicationProvider, this.interceptors));
         // Both DAO providers read from the single database provider and therefore depend on the
         // line above.
-        this.cacheDataSource = p.b.a.a(new BookmarkDaoProvider(builder.dataModule, this.appDatabase));
-        this.dbDataSource = p.b.a.a(new CategoryDaoProvider(builder.dataModule, this.appDatabase));
-        this.gson = p.b.a.a(new GsonProvider(builder.appModule));
+        this.cacheDataSource = DoubleCheck.provider(new BookmarkDaoProvider(builder.dataModule, this.appDatabase));
+        this.dbDataSource = DoubleCheck.provider(new CategoryDaoProvider(builder.dataModule, this.appDatabase));
+        this.gson = DoubleCheck.provider(new GsonProvider(builder.appModule));
         // The chain runs from the HTTP cache to the OkHttp client, then to Retrofit together with
         // Gson, then to the API service. Each step consumes the previous field, so these lines
         // keep this order.
-        this.httpClient = p.b.a.a(new HttpCacheProvider(builder.appModule, this.applicationProvider));
-        this.retrofit = p.b.a.a(new OkHttpClientProvider(builder.appModule, this.httpClient));
-        this.apiService = p.b.a.a(new RetrofitProvider(builder.appModule, this.gson, this.retrofit));
-        this.newsRepository = p.b.a.a(new ApiServiceProvider(builder.appModule, this.apiService));
+        this.httpClient = DoubleCheck.provider(new HttpCacheProvider(builder.appModule, this.applicationProvider));
+        this.retrofit = DoubleCheck.provider(new OkHttpClientProvider(builder.appModule, this.httpClient));
+        this.apiService = DoubleCheck.provider(new RetrofitProvider(builder.appModule, this.gson, this.retrofit));
+        this.newsRepository = DoubleCheck.provider(new ApiServiceProvider(builder.appModule, this.apiService));
         // SharedPrefs is built from the context provider. Both DetailFactory and the
         // PreferenceStore provider below depend on it.
-        this.newsSource = p.b.a.a(new PreferencesHelperFactory(builder.appModule, this.contextProvider));
+        this.newsSource = DoubleCheck.provider(new PreferencesHelperFactory(builder.appModule, this.contextProvider));
         // DetailFactory, ShareFactory and MainFactory take SharedPrefs directly. NewsFactory and
         // AdFactory take the PreferenceStore provider instead, so that provider must exist before
         // line 177.
         this.homeViewModelFactory = new DetailFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsSource);
         // PreferenceStore is derived from SharedPrefs. It is also the store that the activities
         // and fragments below receive.
-        this.newsRepositoryProvider = p.b.a.a(new PreferencesHelperProvider(builder.appModule, this.newsSource));
+        this.newsRepositoryProvider = DoubleCheck.provider(new PreferencesHelperProvider(builder.appModule, this.newsSource));
         this.selectedNewsViewModelFactory = new NewsFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsRepositoryProvider);
         this.webViewModelFactory = new CardFactory(this.newsRepositoryProvider);
         this.contactUsViewModelFactory = new FeedFactory(this.newsRepositoryProvider);
@@ -211,46 +226,46 @@ public final class AppComponent {
         this.settingsViewModelFactory = new ShareFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsSource);
         this.previewViewModelFactory = new MainFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsSource);
         // View model class -> provider of that view model
-        LinkedHashMap viewModelMap = f.g.q_2.N(8);
+        LinkedHashMap viewModelMap = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
         // Each entry passes its key and its provider through the same call before the put, with
         // the labels "key" and "provider".
-        f.g.q_2.l(HomeDataSource.class, "key");
-        f.g.q_2.l(this.homeViewModelFactory, "provider");
+        Preconditions.checkNotNull(HomeDataSource.class, "key");
+        Preconditions.checkNotNull(this.homeViewModelFactory, "provider");
         viewModelMap.put(HomeDataSource.class, this.homeViewModelFactory);
-        f.g.q_2.l(SelectedNewsViewModel.class, "key");
-        f.g.q_2.l(this.selectedNewsViewModelFactory, "provider");
+        Preconditions.checkNotNull(SelectedNewsViewModel.class, "key");
+        Preconditions.checkNotNull(this.selectedNewsViewModelFactory, "provider");
         viewModelMap.put(SelectedNewsViewModel.class, this.selectedNewsViewModelFactory);
-        f.g.q_2.l(SettingsPresenter.class, "key");
-        f.g.q_2.l(this.webViewModelFactory, "provider");
+        Preconditions.checkNotNull(SettingsPresenter.class, "key");
+        Preconditions.checkNotNull(this.webViewModelFactory, "provider");
         viewModelMap.put(SettingsPresenter.class, this.webViewModelFactory);
-        f.g.q_2.l(ContactUsController.class, "key");
-        f.g.q_2.l(this.contactUsViewModelFactory, "provider");
+        Preconditions.checkNotNull(ContactUsController.class, "key");
+        Preconditions.checkNotNull(this.contactUsViewModelFactory, "provider");
         viewModelMap.put(ContactUsController.class, this.contactUsViewModelFactory);
-        f.g.q_2.l(SearchViewModel.class, "key");
-        f.g.q_2.l(this.searchViewModelFactory, "provider");
+        Preconditions.checkNotNull(SearchViewModel.class, "key");
+        Preconditions.checkNotNull(this.searchViewModelFactory, "provider");
         viewModelMap.put(SearchViewModel.class, this.searchViewModelFactory);
-        f.g.q_2.l(NewsViewModel.class, "key");
-        f.g.q_2.l(this.settingsViewModelFactory, "provider");
+        Preconditions.checkNotNull(NewsViewModel.class, "key");
+        Preconditions.checkNotNull(this.settingsViewModelFactory, "provider");
         viewModelMap.put(NewsViewModel.class, this.settingsViewModelFactory);
-        f.g.q_2.l(TopicsViewModel.class, "key");
-        f.g.q_2.l(this.previewViewModelFactory, "provider");
+        Preconditions.checkNotNull(TopicsViewModel.class, "key");
+        Preconditions.checkNotNull(this.previewViewModelFactory, "provider");
         viewModelMap.put(TopicsViewModel.class, this.previewViewModelFactory);
         // WebPageViewModel is served by the single SingletonFactory.INSTANCE rather than by a
         // factory built from this component's fields.
         SingletonFactory singletonFactory = SingletonFactory.INSTANCE;
-        f.g.q_2.l(WebPageViewModel.class, "key");
-        f.g.q_2.l(singletonFactory, "provider");
+        Preconditions.checkNotNull(WebPageViewModel.class, "key");
+        Preconditions.checkNotNull(singletonFactory, "provider");
         viewModelMap.put(WebPageViewModel.class, singletonFactory);
         // The finished map feeds the ViewModelFactory provider on the next line. That factory is
         // what the activities and fragments receive as viewModelFactory, so every view model they
         // ask for must have a key here.
-        this.viewModelProviders = new p.b.c(viewModelMap, null);
-        this.preferenceStorage = p.b.a.a(new ViewModelFactoryProvider(this.viewModelProviders));
+        this.viewModelProviders = InstanceFactory.create(Collections.unmodifiableMap(viewModelMap));
+        this.preferenceStorage = DoubleCheck.provider(new ViewModelFactoryProvider(this.viewModelProviders));
         // ContextFactory feeds the ScreenshotStore provider, so it must be assigned before line
         // 213.
         this.sharedPrefs = new ContextFactory(this.contextProvider);
-        this.sharedPrefsProvider = p.b.a.a(new ScreenshotStoreProvider(builder.appModule, this.sharedPrefs));
-        this.fileProvider = p.b.a.a(new ConnectivityCheckerProvider(builder.appModule, this.contextProvider));
+        this.sharedPrefsProvider = DoubleCheck.provider(new ScreenshotStoreProvider(builder.appModule, this.sharedPrefs));
+        this.fileProvider = DoubleCheck.provider(new ConnectivityCheckerProvider(builder.appModule, this.contextProvider));
     }
 
     /**
@@ -259,7 +274,7 @@ public final class AppComponent {
      * dispatcher for its child fragments.
      */
     public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-        HashMap injectorFactories = f.g.q_2.N(5);
+        HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
         injectorFactories.put(NewsFragment.class, this.thirdFragmentInjectorProvider);
         injectorFactories.put(IntroFragment.class, this.fifthFragmentInjectorBuilderProvider);
         injectorFactories.put(SelectedNewsPagerFragment.class, this.fourthFragmentInjectorBuilderProvider);
@@ -271,12 +286,33 @@ public final class AppComponent {
         Map stringKeyedFactories = Collections.emptyMap();
         // A fragment class that has no entry in the maps above cannot be dispatched by this
         // injector.
-        return new DispatchingAndroidInjector<>(classKeyedFactories, stringKeyedFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
+    }
+
+    /**
+     * The application's injector: every activity and fragment class the component injects,
+     * mapped to its builder provider.
+     */
+    public final DispatchingAndroidInjector<Object> androidInjector() {
+        HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(12);
+        injectorFactories.put(HomeActivity.class, this.fragmentInjectorBuilderProvider);
+        injectorFactories.put(SearchNewsActivity.class, this.fragmentInjectorProvider);
+        injectorFactories.put(SelectedNewsActivity.class, this.homeActivityInjectorBuilderProvider);
+        injectorFactories.put(SettingsActivity.class, this.homeActivityInjectorProvider);
+        injectorFactories.put(WebViewActivity.class, this.imagePreviewActivityInjectorBuilderProvider);
+        injectorFactories.put(ImagePreviewActivity.class, this.imagePreviewActivityInjectorProvider);
+        injectorFactories.put(ContactUsActivity.class, this.thirdFragmentInjectorBuilderProvider);
+        injectorFactories.put(NewsFragment.class, this.thirdFragmentInjectorProvider);
+        injectorFactories.put(IntroFragment.class, this.fifthFragmentInjectorBuilderProvider);
+        injectorFactories.put(SelectedNewsPagerFragment.class, this.fourthFragmentInjectorBuilderProvider);
+        injectorFactories.put(BrowserFragment.class, this.contactUsActivityInjectorBuilderProvider);
+        injectorFactories.put(MultipageFragment.class, this.contactUsActivityInjectorProvider);
+        return DispatchingAndroidInjector_Factory.newInstance(Collections.unmodifiableMap(injectorFactories), Collections.emptyMap());
     }
 
     // Modules and application instance the component is created from.
     public static final class Builder {
-        public DatabaseModule appModule;
+        public AppModule appModule;
         public DatabaseComponent dataModule;
         public Application application;
 
@@ -285,14 +321,21 @@ public final class AppComponent {
          */
         public Builder(HomeActivityBuilderProvider provider) {
         }
+
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(dataModule, DatabaseComponent.class);
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            return new AppComponent(this, null);
+        }
     }
 
-    public final class FragmentInjector implements p.a.a {
+    public final class FragmentInjector implements AndroidInjector {
         public FragmentInjector(FragmentInjectorBuilder builder) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             MultipageFragment fragment = (MultipageFragment) instance;
         }
     }
@@ -314,7 +357,7 @@ public final class AppComponent {
          * target unchanged.
          */
         @Override
-        public void c(Object instance) {
+        public void seedInstance(MultipageFragment instance) {
             MultipageFragment fragment = (MultipageFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -324,16 +367,16 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(MultipageFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(MultipageFragment.class.getCanonicalName() + " must be set");
             } else {
                 return new FragmentInjector(this);
             }
         }
     }
 
-    public final class SecondFragmentInjector implements p.a.a {
+    public final class SecondFragmentInjector implements AndroidInjector {
         public SecondFragmentInjector(SecondFragmentInjectorBuilder builder) {
         }
 
@@ -342,7 +385,7 @@ public final class AppComponent {
          * not when the injector is created.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             BrowserFragment fragment = (BrowserFragment) instance;
             fragment.viewModelFactory = AppComponent.this.preferenceStorage.get();
             fragment.postView = AppComponent.this.preferencesProvider.get();
@@ -356,7 +399,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(BrowserFragment instance) {
             BrowserFragment fragment = (BrowserFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -366,16 +409,16 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(BrowserFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(BrowserFragment.class.getCanonicalName() + " must be set");
             } else {
                 return new SecondFragmentInjector(this);
             }
         }
     }
 
-    public final class ThirdFragmentInjector implements p.a.a {
+    public final class ThirdFragmentInjector implements AndroidInjector {
         public ThirdFragmentInjector(ThirdFragmentInjectorBuilder builder) {
         }
 
@@ -384,7 +427,7 @@ public final class AppComponent {
          * providers every time the fragment is injected.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SelectedNewsPagerFragment fragment = (SelectedNewsPagerFragment) instance;
             fragment.postView = AppComponent.this.preferencesProvider.get();
             fragment.preferenceStore = AppComponent.this.newsRepositoryProvider.get();
@@ -400,7 +443,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(SelectedNewsPagerFragment instance) {
             SelectedNewsPagerFragment fragment = (SelectedNewsPagerFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -410,21 +453,21 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(SelectedNewsPagerFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SelectedNewsPagerFragment.class.getCanonicalName() + " must be set");
             } else {
                 return new ThirdFragmentInjector(this);
             }
         }
     }
 
-    public final class FourthFragmentInjector implements p.a.a {
+    public final class FourthFragmentInjector implements AndroidInjector {
         public FourthFragmentInjector(FourthFragmentInjectorBuilder builder) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             IntroFragment fragment = (IntroFragment) instance;
             AppComponent.this.newsRepositoryProvider.get();
             fragment.postView = AppComponent.this.preferencesProvider.get();
@@ -439,7 +482,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(IntroFragment instance) {
             IntroFragment fragment = (IntroFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -449,16 +492,16 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(IntroFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(IntroFragment.class.getCanonicalName() + " must be set");
             } else {
                 return new FourthFragmentInjector(this);
             }
         }
     }
 
-    public final class FifthFragmentInjector implements p.a.a {
+    public final class FifthFragmentInjector implements AndroidInjector {
         public FifthFragmentInjector(FifthFragmentInjectorBuilder builder) {
         }
 
@@ -468,7 +511,7 @@ public final class AppComponent {
          * on every call.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             NewsFragment fragment = (NewsFragment) instance;
             fragment.childFragmentInjector = AppComponent.this.fragmentInjector();
             fragment.preferenceStore = AppComponent.this.newsRepositoryProvider.get();
@@ -486,7 +529,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(NewsFragment instance) {
             NewsFragment fragment = (NewsFragment) instance;
             if (fragment == null) {
                 throw new NullPointerException();
@@ -496,9 +539,9 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(NewsFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(NewsFragment.class.getCanonicalName() + " must be set");
             } else {
                 return new FifthFragmentInjector(this);
             }
@@ -508,12 +551,12 @@ public final class AppComponent {
     /**
      * Sets only the view model factory on the activity.
      */
-    public final class ContactUsActivityMembersInjector implements p.a.a {
+    public final class ContactUsActivityMembersInjector implements AndroidInjector {
         public ContactUsActivityMembersInjector(ContactUsActivityInjectorBuilder builder) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((ContactUsActivity) instance).viewModelFactory = AppComponent.this.preferenceStorage.get();
             AppComponent.this.newsRepositoryProvider.get();
         }
@@ -526,7 +569,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(ContactUsActivity instance) {
             ContactUsActivity activity = (ContactUsActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -536,22 +579,22 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(ContactUsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ContactUsActivity.class.getCanonicalName() + " must be set");
             } else {
                 return new ContactUsActivityMembersInjector(this);
             }
         }
     }
 
-    public final class ImagePreviewActivityMembersInjector implements p.a.a {
+    public final class ImagePreviewActivityMembersInjector implements AndroidInjector {
         public ImagePreviewActivityMembersInjector(ImagePreviewActivityInjectorBuilder builder) {
         }
 
         @Override
-        public void a(Object instance) {
-            ((ImagePreviewActivity) instance).postView = AppComponent.this.preferencesProvider.get();
+        public void inject(Object instance) {
+            ((ImagePreviewActivity) instance).firebaseHelper = AppComponent.this.preferencesProvider.get();
             AppComponent.this.preferenceStorage.get();
         }
     }
@@ -563,7 +606,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(ImagePreviewActivity instance) {
             ImagePreviewActivity activity = (ImagePreviewActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -573,21 +616,21 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(ImagePreviewActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ImagePreviewActivity.class.getCanonicalName() + " must be set");
             } else {
                 return new ImagePreviewActivityMembersInjector(this);
             }
         }
     }
 
-    public final class WebViewActivityMembersInjector implements p.a.a {
+    public final class WebViewActivityMembersInjector implements AndroidInjector {
         public WebViewActivityMembersInjector(WebViewActivityInjectorBuilder builder) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             WebViewActivity activity = (WebViewActivity) instance;
         }
     }
@@ -599,7 +642,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(WebViewActivity instance) {
             WebViewActivity activity = (WebViewActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -609,16 +652,16 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(WebViewActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(WebViewActivity.class.getCanonicalName() + " must be set");
             } else {
                 return new WebViewActivityMembersInjector(this);
             }
         }
     }
 
-    public final class SettingsActivityMembersInjector implements p.a.a {
+    public final class SettingsActivityMembersInjector implements AndroidInjector {
         public SettingsActivityMembersInjector(SettingsActivityInjectorBuilder builder) {
         }
 
@@ -627,7 +670,7 @@ public final class AppComponent {
          * is the same store the fragments get.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             activity.viewModelFactory = AppComponent.this.preferenceStorage.get();
             activity.preferenceStore = AppComponent.this.newsRepositoryProvider.get();
@@ -641,7 +684,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(SettingsActivity instance) {
             SettingsActivity activity = (SettingsActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -651,16 +694,16 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(SettingsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
             } else {
                 return new SettingsActivityMembersInjector(this);
             }
         }
     }
 
-    public final class SelectedNewsActivityMembersInjector implements p.a.a {
+    public final class SelectedNewsActivityMembersInjector implements AndroidInjector {
         public SelectedNewsActivityMembersInjector(SelectedNewsActivityInjectorBuilder builder) {
         }
 
@@ -668,7 +711,7 @@ public final class AppComponent {
          * Sets only the view model factory on the activity.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((SelectedNewsActivity) instance).viewModelFactory = AppComponent.this.preferenceStorage.get();
         }
     }
@@ -680,7 +723,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(SelectedNewsActivity instance) {
             SelectedNewsActivity activity = (SelectedNewsActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -690,16 +733,16 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(SelectedNewsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SelectedNewsActivity.class.getCanonicalName() + " must be set");
             } else {
                 return new SelectedNewsActivityMembersInjector(this);
             }
         }
     }
 
-    public final class SearchNewsActivityMembersInjector implements p.a.a {
+    public final class SearchNewsActivityMembersInjector implements AndroidInjector {
         public SearchNewsActivityMembersInjector(SearchNewsActivityInjectorBuilder builder) {
         }
 
@@ -707,7 +750,7 @@ public final class AppComponent {
          * Sets the view model factory and the PostView on the search activity.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SearchNewsActivity activity = (SearchNewsActivity) instance;
             activity.viewModelFactory = AppComponent.this.preferenceStorage.get();
             activity.postView = AppComponent.this.preferencesProvider.get();
@@ -721,7 +764,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(SearchNewsActivity instance) {
             SearchNewsActivity activity = (SearchNewsActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -731,16 +774,16 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(SearchNewsActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(SearchNewsActivity.class.getCanonicalName() + " must be set");
             } else {
                 return new SearchNewsActivityMembersInjector(this);
             }
         }
     }
 
-    public final class HomeActivityMembersInjector implements p.a.a {
+    public final class HomeActivityMembersInjector implements AndroidInjector {
         public HomeActivityMembersInjector(HomeActivityInjectorBuilder builder) {
         }
 
@@ -749,11 +792,11 @@ public final class AppComponent {
          * all read from the component at injection time.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             HomeActivity activity = (HomeActivity) instance;
             activity.viewModelFactory = AppComponent.this.preferenceStorage.get();
-            activity.preferenceStore = AppComponent.this.newsRepositoryProvider.get();
-            activity.postView = AppComponent.this.preferencesProvider.get();
+            activity.sharedPrefs = AppComponent.this.newsRepositoryProvider.get();
+            activity.firebaseHelper = AppComponent.this.preferencesProvider.get();
         }
     }
 
@@ -764,7 +807,7 @@ public final class AppComponent {
         }
 
         @Override
-        public void c(Object instance) {
+        public void seedInstance(HomeActivity instance) {
             HomeActivity activity = (HomeActivity) instance;
             if (activity == null) {
                 throw new NullPointerException();
@@ -774,9 +817,9 @@ public final class AppComponent {
         }
 
         @Override
-        public p.a.a b() {
+        public AndroidInjector build() {
             if (this.target == null) {
-                throw new IllegalStateException(f.b.b.a.a.c(HomeActivity.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
             } else {
                 return new HomeActivityMembersInjector(this);
             }

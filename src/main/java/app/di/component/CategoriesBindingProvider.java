@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a CategoriesFactory from the component, passing null.
  */
-public class CategoriesBindingProvider implements s.a.a {
+public class CategoriesBindingProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public CategoriesBindingProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class CategoriesBindingProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new CategoriesFactory(null);
+    return component.new SearchNewsActivityInjectorBuilder(null);
   }
 }

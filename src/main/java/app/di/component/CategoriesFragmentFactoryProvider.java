@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a CategoriesFragmentFactory from the component, passing null.
  */
-public class CategoriesFragmentFactoryProvider implements s.a.a {
+public class CategoriesFragmentFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public CategoriesFragmentFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class CategoriesFragmentFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new CategoriesFragmentFactory(null);
+    return component.new SelectedNewsActivityInjectorBuilder(null);
   }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a CategoriesViewModelFactory from the component, passing null.
  */
-public class CategoriesViewModelFactoryProvider implements s.a.a {
+public class CategoriesViewModelFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public CategoriesViewModelFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class CategoriesViewModelFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new CategoriesViewModelFactory(null);
+    return component.new SettingsActivityInjectorBuilder(null);
   }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a DatabaseFactory from the component, passing null.
  */
-public class DatabaseFactoryProvider implements s.a.a {
+public class DatabaseFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public DatabaseFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class DatabaseFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new DatabaseFactory(null);
+    return component.new WebViewActivityInjectorBuilder(null);
   }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a FavListFactory from the component, passing null.
  */
-public class FavListFactoryProvider implements s.a.a {
+public class FavListFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public FavListFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class FavListFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new FavListFactory(null);
+    return component.new ImagePreviewActivityInjectorBuilder(null);
   }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a FavVideoFactory from the component, passing null.
  */
-public class FavVideoFactoryProvider implements s.a.a {
+public class FavVideoFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public FavVideoFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class FavVideoFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new FavVideoFactory(null);
+    return component.new ContactUsActivityInjectorBuilder(null);
   }
 }

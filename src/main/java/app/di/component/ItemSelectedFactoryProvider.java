@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds an ItemSelectedFactory from the component, passing null.
  */
-public class ItemSelectedFactoryProvider implements s.a.a {
+public class ItemSelectedFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public ItemSelectedFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class ItemSelectedFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new ItemSelectedFactory(null);
+    return component.new FifthFragmentInjectorBuilder(null);
   }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a LogTreeFactory from the component, passing null.
  */
-public class LogTreeFactoryProvider implements s.a.a {
+public class LogTreeFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public LogTreeFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class LogTreeFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new LogTreeFactory(null);
+    return component.new FourthFragmentInjectorBuilder(null);
   }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a PlaylistFactory from the component, passing null.
  */
-public class PlaylistFactoryProvider implements s.a.a {
+public class PlaylistFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public PlaylistFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class PlaylistFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new PlaylistFactory(null);
+    return component.new ThirdFragmentInjectorBuilder(null);
   }
 }

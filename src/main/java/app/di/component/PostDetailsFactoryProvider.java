@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a PostDetailsFactory from the component, passing null.
  */
-public class PostDetailsFactoryProvider implements s.a.a {
+public class PostDetailsFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public PostDetailsFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class PostDetailsFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new PostDetailsFactory(null);
+    return component.new SecondFragmentInjectorBuilder(null);
   }
 }

@@ -3,7 +3,7 @@ package app.di.component;
 /**
  * Builds a VideoFactory from the component, passing null.
  */
-public class VideoFactoryProvider implements s.a.a {
+public class VideoFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;
 
   public VideoFactoryProvider(AppComponent component) {
@@ -13,6 +13,6 @@ public class VideoFactoryProvider implements s.a.a {
   @Override
   public Object get() {
     // Every call creates a new instance.
-    return component.new VideoFactory(null);
+    return component.new FragmentInjectorBuilder(null);
   }
 }

@@ -4,10 +4,10 @@ import android.widget.Toast
 import app.feed.model.Article
 import com.velnonex.shorten.R
 import com.velnonex.shorten.ui.search.SearchNewsActivity
-import o.q.p_2
+import androidx.lifecycle.Observer
 
-class SearchEmptyObserver<T>(private val activity: SearchNewsActivity) : p_2<T> {
-    override fun a(t: T) {
+class SearchEmptyObserver<T>(private val activity: SearchNewsActivity) : Observer<T> {
+    override fun onChanged(t: T) {
         // The message is cast but unused. Whatever string arrives, the user sees the fixed "no
         // results" text and an empty list.
         val errorMessage = t as String?

@@ -4,13 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemSearchResultBinding
+import app.databinding.SearchResultBinding as ItemSearchResultBinding
 import app.feed.model.Article
 import app.gesture.PostView
 import com.bumptech.glide.Glide
 import com.velnonex.shorten.R
 import common.CommonUtils
-import f.c.a.n.u.k
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class SearchResultsAdapter (val context: Context, private val firebaseHelper: PostView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var posts: MutableList<Article> = ArrayList()
@@ -44,18 +45,15 @@ class SearchResultsAdapter (val context: Context, private val firebaseHelper: Po
                 it.item = post
                 val request = Glide
                         .with(it.root.context)
-                        .p(CommonUtils.resolveImageUrl(post.imageUrl, firebaseHelper))
-                        .k(k.a_5)
-                        .y(R.drawable.ic_news_placeholder)
+                        .load(CommonUtils.resolveImageUrl(post.imageUrl, firebaseHelper))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.ic_news_placeholder)
                 // Shared request options, created on first use
-                if (f.c.a.r.e.B == null) {
-                    // The shared options are stored in a static field and created lazily. Without
-                    // locking, concurrent first binds may each build one, and the last write wins.
-                    f.c.a.r.e.B = f.c.a.r.e().g().c()
-                }
+                // The shared options are stored in a static field and created lazily. Without
+                // locking, concurrent first binds may each build one, and the last write wins.
                 request
-                        .O_2(f.c.a.r.e.B)
-                        .T(it.thumbnail)
+                        .apply(RequestOptions.circleCropTransform())
+                        .into(it.thumbnail)
 
                 // The same article is passed twice because the listener takes both a post and a
                 // clicked post.

@@ -2,10 +2,10 @@ package app.factory.ad
 
 import app.feed.model.Article
 import com.velnonex.shorten.ui.search.SearchNewsActivity
-import o.q.p_2
+import androidx.lifecycle.Observer
 
-class SearchResultsObserver<T>(private val activity: SearchNewsActivity) : p_2<T> {
-    override fun a(searchResultPosts: T) {
+class SearchResultsObserver<T>(private val activity: SearchNewsActivity) : Observer<T> {
+    override fun onChanged(searchResultPosts: T) {
         // The cast is unchecked. A null list still clears the progress and empty views but leaves
         // the adapter unchanged.
         val posts = searchResultPosts as List<Article>?

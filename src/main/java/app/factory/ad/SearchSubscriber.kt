@@ -4,19 +4,21 @@ import android.util.Log
 import app.BuildConfig
 import app.feed.model.Article
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
-class SearchSubscriber(private val viewModel: SearchViewModel) : r.b.g<Any> {
-    override fun d(d: r.b.k.b) {
+class SearchSubscriber(private val viewModel: SearchViewModel) : Observer<Any?> {
+    override fun onSubscribe(d: Disposable) {
         // no op
     }
 
-    override fun a() {
+    override fun onComplete() {
         // no op
     }
 
-    override fun b(e: Throwable) {
+    override fun onError(e: Throwable) {
         // A null exception message is posted as null.
-        viewModel.errorLiveData.j(e.message)
+        viewModel.errorLiveData.setValue(e.message)
         val errorMessage = "[beginSearch]:$e"
         // In builds with crash reporting the error goes only to Crashlytics, and otherwise only to
         // logcat.
@@ -28,13 +30,13 @@ class SearchSubscriber(private val viewModel: SearchViewModel) : r.b.g<Any> {
 
     }
 
-    override fun c(post: Any) {
+    override fun onNext(post: Any) {
         // An empty result is reported as an error instead of posting an empty list. A non-List
         // value makes the cast throw.
         if (!(post as List<Article>).isEmpty()) {
-            viewModel.postsLiveData.j(post)
+            viewModel.postsLiveData.setValue(post)
         } else {
-            viewModel.errorLiveData.j("Error occurred, Please try again later")
+            viewModel.errorLiveData.setValue("Error occurred, Please try again later")
         }
     }
 }

@@ -6,7 +6,9 @@ import app.data.resource.dao.TopicDao
 import app.data.resource.prefs.PreferenceStore
 import app.feed.model.Article
 import app.repository.SearchRepository
-import o.q.o_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.MutableLiveData
 import ui.base.BaseActivity
 
 class SearchViewModel (postDao: PostDao,
@@ -19,9 +21,17 @@ class SearchViewModel (postDao: PostDao,
      */
     private val searchRepository = SearchRepository(apiService)
 
-    val postsLiveData: o_2<List<Article>> = o_2()
+    val postsLiveData: MutableLiveData<List<Article>> = MutableLiveData()
     /**
      * Observers read results and errors from two separate streams.
      */
-    val errorLiveData: o_2<String> = o_2()
+    val errorLiveData: MutableLiveData<String> = MutableLiveData()
+
+    /** Searches the server's posts for the query; results or the error reach the two streams. */
+    fun beginSearch(query: String) {
+        searchRepository.findPosts(query)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SearchSubscriber(this))
+    }
 }

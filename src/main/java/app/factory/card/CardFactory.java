@@ -1,14 +1,16 @@
 package app.factory.card;
 
+import javax.inject.Provider;
+
 import app.data.resource.prefs.PreferenceStore;
 
 /**
  * Provider that builds a new SettingsPresenter on every get() call.
  */
-public final class CardFactory implements s.a.a {
-  public final s.a.a<PreferenceStore> preferenceStoreProvider;
+public final class CardFactory implements Provider {
+  public final Provider<PreferenceStore> preferenceStoreProvider;
 
-  public CardFactory(s.a.a<PreferenceStore> preferenceStoreProvider) {
+  public CardFactory(Provider<PreferenceStore> preferenceStoreProvider) {
     this.preferenceStoreProvider = preferenceStoreProvider;
   }
 

@@ -1,14 +1,16 @@
 package app.factory.context;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Provider that builds a new FileScreenshotStore from the current Context on every get() call.
  */
-public final class ContextFactory implements s.a.a {
-  public final s.a.a<Context> contextProvider;
+public final class ContextFactory implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public ContextFactory(s.a.a<Context> contextProvider) {
+  public ContextFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -3,19 +3,22 @@ package app.factory.detail
 import android.util.Log
 import com.velnonex.shorten.BuildConfig
 import app.api.response.LoginApiResponse
-import r.b.g
-import r.b.k.b
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
-internal class DeviceRegistrationObserver(private val repository: HomeDataSource, private val deviceId: String) : g<LoginApiResponse> {
+internal class DeviceRegistrationObserver(private val repository: HomeDataSource, private val deviceId: String) : Observer<LoginApiResponse> {
 
-    override fun d(d: b) {
+    override fun onSubscribe(d: Disposable) {
         //do nothing
     }
 
     /**
      * Marks the device as registered and stores its id only after a successful response.
      */
-    override fun c(data: LoginApiResponse) {
+    override fun onNext(data: LoginApiResponse) {
+        // the mapper turns a failed registration into a status-0 placeholder
+        if (data.status != 200) return
         //store in prefs
         repository.sharedPrefs.isDeviceIdRegistered = true
         repository.sharedPrefs.deviceID = deviceId
@@ -25,17 +28,17 @@ internal class DeviceRegistrationObserver(private val repository: HomeDataSource
     /**
      * Failures go to Crashlytics when enabled, otherwise only to the log.
      */
-    override fun b(e: Throwable) {
+    override fun onError(e: Throwable) {
         val msg = "[createUser]:$e"
         if (BuildConfig.IS_CRASHLYTICS_ENABLED) {
-            f.f.d.l.d.a().b(IllegalStateException(msg))
+            FirebaseCrashlytics.getInstance().recordException(IllegalStateException(msg))
         } else {
             Log.e(
                 DeviceRegistrationObserver::class.java.simpleName, msg)
         }
     }
 
-    override fun a() {
+    override fun onComplete() {
         //do nothing
     }
 }

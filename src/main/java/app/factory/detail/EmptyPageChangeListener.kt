@@ -5,17 +5,17 @@ import androidx.viewpager.widget.ViewPager
 /**
  * Stand-alone listener that ignores every page event.
  */
-class EmptyPageChangeListener : ViewPager.h {
+class EmptyPageChangeListener : ViewPager.OnPageChangeListener {
 
-    override fun c(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         //do nothing
     }
 
-    override fun b(position: Int) {
+    override fun onPageSelected(position: Int) {
         //do nothing
     }
 
-    override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         //do nothing
     }
 }

@@ -2,19 +2,19 @@ package app.factory.detail
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import o.n.d.b0
-import o.n.d.g0
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 class HomePagerAdapter(
     context: Context,
-    fm: b0,
+    fm: FragmentManager,
     private val pages: List<Fragment>
-) : g0(fm) {
+) : FragmentPagerAdapter(fm) {
 
     /**
      * Throws if the position is outside the list.
      */
-    override fun e(position: Int): Fragment = pages[position]
+    override fun getItem(position: Int): Fragment = pages[position]
 
-    override fun c(): Int = pages.size
+    override fun getCount(): Int = pages.size
 }

@@ -2,15 +2,15 @@ package app.factory.detail
 
 import android.os.Bundle
 import com.velnonex.shorten.ui.home.HomeActivity
-import o.i.l.a
+import androidx.core.util.Consumer
 
 class InstalledViaDeeplinkConsumer<T>(
     private val activity: HomeActivity
-) : a<T> {
+) : Consumer<T> {
 
-    override fun a(t: T) {
+    override fun accept(t: T) {
         // The event is logged only when the helper's position is 1; the consumed value is ignored.
-        if (activity.firebaseHelper.position == 1) {
+        if (activity.firebaseHelper.getPosition() == 1) {
             activity.firebaseAnalytics.logEvent("installed_via_shared_deeplink", Bundle())
         }
     }

@@ -1,12 +1,12 @@
 package app.factory.detail
 
-import o.i.l.a
+import androidx.core.util.Consumer
 
 /**
  * Shared consumer for callbacks whose result needs no handling.
  */
-object NoOpConsumer: a<Any> {
-    override fun a(t: Any?) {
+object NoOpConsumer: Consumer<Any> {
+    override fun accept(t: Any?) {
         //no op
     }
 }

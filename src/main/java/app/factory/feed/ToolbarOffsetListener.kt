@@ -1,5 +1,6 @@
 package app.factory.feed
 
+import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.velnonex.shorten.R
 import com.velnonex.shorten.ui.contactus.ContactUsActivity
@@ -9,9 +10,9 @@ class ToolbarOffsetListener(
     private val activity: ContactUsActivity,
     private val totalScrollRange: Ref.IntRef,
     private val wasCollapsed: Ref.BooleanRef
-): AppBarLayout.c {
+): AppBarLayout.OnOffsetChangedListener {
 
-    override fun a(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // The scroll range is cached on the first callback only; -1 marks it as not yet read.
         if (totalScrollRange.element == -1) {
             totalScrollRange.element = appBarLayout?.totalScrollRange!!
@@ -21,7 +22,7 @@ class ToolbarOffsetListener(
         if (totalScrollRange.element + verticalOffset == 0) {
             activity.binding.collapsingToolbar.title = activity.resources.getString(
                 R.string.settings)
-            activity.binding.collapsingToolbar.setExpandedTitleColor(o.i.f.a.c(activity, R.color.contentColor))
+            activity.binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(activity, R.color.contentColor))
             wasCollapsed.element = true
         } else if (wasCollapsed.element) {
             activity.binding.collapsingToolbar.title = " "

@@ -1,5 +1,7 @@
 package app.factory.main;
 
+import javax.inject.Provider;
+
 import app.api.ApiService;
 import app.data.resource.dao.PostDao;
 import app.data.resource.dao.TopicDao;
@@ -9,17 +11,17 @@ import app.data.resource.prefs.SharedPrefs;
  * Provider that builds a new TopicsViewModel on every get() call, with each dependency pulled from
  * its own provider at that moment.
  */
-public final class MainFactory implements s.a.a {
-  public final s.a.a<PostDao> dataSourceProvider;
+public final class MainFactory implements Provider {
+  public final Provider<PostDao> dataSourceProvider;
 
-  public final s.a.a<TopicDao> repositoryProvider;
+  public final Provider<TopicDao> repositoryProvider;
 
-  public final s.a.a<ApiService> networkProvider;
+  public final Provider<ApiService> networkProvider;
 
-  public final s.a.a<SharedPrefs> schedulerProvider;
+  public final Provider<SharedPrefs> schedulerProvider;
 
-  public MainFactory(s.a.a<PostDao> dataSourceProvider, s.a.a<TopicDao> repositoryProvider,
-      s.a.a<ApiService> networkProvider, s.a.a<SharedPrefs> schedulerProvider) {
+  public MainFactory(Provider<PostDao> dataSourceProvider, Provider<TopicDao> repositoryProvider,
+      Provider<ApiService> networkProvider, Provider<SharedPrefs> schedulerProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.networkProvider = networkProvider;

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnonex.shorten.R
 import com.velnonex.shorten.ui.selectednews.SelectedNewsActivity
-import app.databinding.ItemTopicsLayoutBinding
+import app.databinding.TopicItemBaseBinding as ItemTopicsLayoutBinding
 import app.feed.model.Category
 import app.gesture.PostView
 import app.util.toGlideUrl

@@ -9,6 +9,7 @@ import app.data.resource.dao.TopicDao
 import app.data.resource.prefs.SharedPrefs
 import app.feed.model.Category
 import app.repository.TopicsDataStore
+import app.repository.TopicsRepository
 
 class TopicsViewModel(
     postDao: PostDao,
@@ -25,4 +26,11 @@ class TopicsViewModel(
      * Only the topic DAO and API service are used; the other constructor arguments are not kept.
      */
     val dataStore = TopicsDataStore(movieDao, apiService)
+
+    /**
+     * Cached categories first, then the server's; each result reaches topicsLiveData.
+     */
+    fun loadTopics() {
+        TopicsRepository(dataStore).result.subscribe(TopicsSubscriber(this))
+    }
 }

@@ -1,5 +1,7 @@
 package app.factory.news;
 
+import javax.inject.Provider;
+
 import app.api.ApiService;
 import app.data.resource.dao.PostDao;
 import app.data.resource.dao.TopicDao;
@@ -9,17 +11,17 @@ import app.data.resource.prefs.PreferenceStore;
  * Provider that builds a new SelectedNewsViewModel on every get() call; it takes a PreferenceStore
  * where other factories take SharedPrefs.
  */
-public final class NewsFactory implements s.a.a {
-  public final s.a.a<PostDao> postDaoProvider;
+public final class NewsFactory implements Provider {
+  public final Provider<PostDao> postDaoProvider;
 
-  public final s.a.a<TopicDao> topicDaoProvider;
+  public final Provider<TopicDao> topicDaoProvider;
 
-  public final s.a.a<ApiService> apiServiceProvider;
+  public final Provider<ApiService> apiServiceProvider;
 
-  public final s.a.a<PreferenceStore> preferenceStoreProvider;
+  public final Provider<PreferenceStore> preferenceStoreProvider;
 
-  public NewsFactory(s.a.a<PostDao> postDaoProvider, s.a.a<TopicDao> topicDaoProvider,
-      s.a.a<ApiService> apiServiceProvider, s.a.a<PreferenceStore> preferenceStoreProvider) {
+  public NewsFactory(Provider<PostDao> postDaoProvider, Provider<TopicDao> topicDaoProvider,
+      Provider<ApiService> apiServiceProvider, Provider<PreferenceStore> preferenceStoreProvider) {
     this.postDaoProvider = postDaoProvider;
     this.topicDaoProvider = topicDaoProvider;
     this.apiServiceProvider = apiServiceProvider;

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class OldPostsSubscriber(private val viewModel: SelectedNewsViewModel) : Observer<Any> {
+class OldPostsSubscriber(private val viewModel: SelectedNewsViewModel) : Observer<Any?> {
 
     override fun onSubscribe(d: Disposable) {}
 

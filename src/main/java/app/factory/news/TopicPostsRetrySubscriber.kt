@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class TopicPostsRetrySubscriber(private val viewModel: SelectedNewsViewModel) : Observer<Any> {
+class TopicPostsRetrySubscriber(private val viewModel: SelectedNewsViewModel) : Observer<Any?> {
     override fun onSubscribe(d: Disposable) {}
 
     override fun onNext(articles: Any) {

@@ -4,30 +4,30 @@ import android.util.Log
 import app.binding.BuildConfig
 import app.feed.model.AdsItem
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import r.b.g
-import r.b.k.b
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Receives the ad list and reports failures; the completion and subscription callbacks need no
  * action.
  */
-class AdsSubscriber(private val viewModel: NewsViewModel) : g {
+class AdsSubscriber(private val viewModel: NewsViewModel) : Observer<Any?> {
 
-    override fun a() {}
-    override fun d(b: b) {}
+    override fun onComplete() {}
+    override fun onSubscribe(b: Disposable) {}
 
-    override fun c(t: Any?) {
+    override fun onNext(t: Any) {
         val ads = t as List<AdsItem>
         // An empty list is shown to the user as an error, not as "no ads".
         if (ads.isNotEmpty()) {
-            viewModel.ads.j(ads)
+            viewModel.ads.value = ads
         } else {
-            viewModel.message.j("Error occurred, Please try again later")
+            viewModel.message.value = "Error occurred, Please try again later"
         }
     }
 
-    override fun b(e: Throwable) {
-        viewModel.message.j(e.message)
+    override fun onError(e: Throwable) {
+        viewModel.message.value = e.message
         val message = "[getAds]:${e}"
 
         // Crash reporting gets the failure wrapped in an exception; otherwise it only goes to the

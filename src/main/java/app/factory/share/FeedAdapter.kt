@@ -50,6 +50,7 @@ import app.feed.adapter.FeedFragment
 import app.feed.adapter.FirebaseViewHolder
 import app.ui.feed.adapter.FooterLayoutBinding
 import app.feed.adapter.FooterToggleHolder
+import app.feed.adapter.FooterScrollHolder
 import app.feed.adapter.GestureTouchListener
 import app.feed.adapter.ImageCardHolder
 import app.feed.adapter.ImageLoadListener
@@ -76,15 +77,15 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.wordpress.priyankvex.smarttextview.SmartTextView
 import com.velnonex.shorten.R
 import common.CommonUtils
-import f.c.a.c
-import f.c.a.m.a.d.j
-import f.c.a.m.a.d.m
-import f.c.a.n.u.k
-import f.c.a.n.w.c.z
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
-import o.i.l.a
-import o.n.d.b0
-import o.q.e
+import androidx.core.util.Consumer
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import java.util.regex.Pattern
 
 /**
@@ -96,8 +97,8 @@ class FeedAdapter(
     private val firebaseHelper: PostView,
     private val firebaseAnalytics: FirebaseAnalytics,
     sharedPrefs: PreferenceStore,
-    private val childFragmentManager: b0,
-    private val lifecycleOwner: e?,
+    private val childFragmentManager: FragmentManager,
+    private val lifecycleOwner: Lifecycle?,
     private val connectivityChecker: ConnectivityChecker,
     private val sourceName: String?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -107,7 +108,7 @@ class FeedAdapter(
      * handed to listeners stay aligned with it. Click listeners receive this same list, not a
      * copy, so they see later inserts and removals.
      */
-    private val items = ArrayList<CardInfo>()
+    val items = ArrayList<CardInfo>()
     /**
      * Must be assigned before the first bind. Reading it while unset throws
      * UninitializedPropertyAccessException.
@@ -121,11 +122,11 @@ class FeedAdapter(
     var feedListener: FeedListener? = null
 
     interface FeedListener {
-        fun onResultCallback(item: a<Boolean?>?)
+        fun onResultCallback(item: Consumer<Boolean>)
         fun onScrollUp(position: Int)
         fun onScrollDown(position: Int)
         fun onLastItemShown(position: Int)
-        fun onItemClicked(view: View?, item: CardInfo?)
+        fun onItemClicked(view: View, item: CardInfo?)
         fun onRetry()
         fun onRefresh()
     }
@@ -239,7 +240,7 @@ class FeedAdapter(
                 val binding: VideoItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_news_layout, parent, false)
                 // Only this branch passes the player view to lifecycleOwner. The else branch
                 // builds the same holder without that call.
-                lifecycleOwner?.a(binding.youtubePlayerView)
+                lifecycleOwner?.addObserver(binding.youtubePlayerView)
                 return FeedFragment(binding, firebaseHelper, connectivityChecker, binding.youtubePlayerView)
             }
             is CardTypeFive -> {
@@ -326,8 +327,8 @@ class FeedAdapter(
             is FirebaseViewHolder -> {
                 // The author image is loaded only when getAuthor returns a non-empty value. Null
                 // and empty both skip the load.
-                if (holder.firebaseHelper.getAuthor()?.isNotEmpty() == true) {
-                    c.e(holder.binding.root.context).p(CommonUtils.getImageUrl(holder.firebaseHelper.getAuthor(), holder.firebaseHelper)).y(R.drawable.ic_cloud_loading_dark).T(holder.binding.titleView)
+                if (holder.firebaseHelper.author?.isNotEmpty() == true) {
+                    Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(holder.firebaseHelper.author, holder.firebaseHelper)).placeholder(R.drawable.ic_cloud_loading_dark).into(holder.binding.icon)
                 }
             }
 
@@ -339,9 +340,9 @@ class FeedAdapter(
                 // A new AdView is created, added and loaded on every bind. Views from earlier
                 // binds of this holder are not removed here.
                 holder.adView = AdView(holder.binding.root.context, holder.binding.root.context.getString(R.string.update_version_card_ad_id), AdSize.BANNER_HEIGHT_50)
-                holder.binding.adView.addView(holder.adView)
+                holder.binding.adContainer.addView(holder.adView)
 
-                holder.adView.loadAd()
+                holder.adView?.loadAd()
 
                 holder.binding.checkNewText.setOnClickListener(
                     UpdateClickListener(
@@ -395,28 +396,27 @@ class FeedAdapter(
                     }
                 }
 
-                holder.binding.item = items[position].card
-                holder.binding.position = position
-                holder.binding.feedName = feed
+                // Variable ids of the card layouts: 3 item, 4 position, 1 feed name
+                holder.binding.setVariable(3, items[position].card)
+                holder.binding.setVariable(4, position)
+                holder.binding.setVariable(1, feed)
                 val refreshButton = holder.binding.root.findViewById<ImageView>(R.id.img_refresh_feed)
                 val progressBar = holder.binding.root.findViewById<MaterialProgressBar>(R.id.feed_progress)
-                val actionButtonLayout = holder.binding.card
+                val actionButtonLayout = holder.binding.actionsRow
 
-                // requestOptions is passed through m(...) into the request. z(1) is left as
-                // written.
-                val requestOptions = z(1);
-                val requestManager = ((c.e(holder.binding.root.context) as GlideRequestManager).u(CommonUtils.getImageUrl(items[position].card?.imageUrl, holder.firebaseHelper)).y(R.drawable.ic_news_placeholder).K(j::class.java, m(requestOptions), false) as GlideRequestBuilder<Drawable>).c0(k.a)
-                // Clears H on the builder before attaching the listener.
-                requestManager.H = null
-                requestManager.N(ImageLoadListener(holder))
-                requestManager.T(holder.binding.imgNews)
+                // requestOptions is passed through WebpDrawableTransformation(...) into the request.
+                // RoundedCorners(1) is left as written.
+                val requestOptions = RoundedCorners(1);
+                val requestManager = Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, holder.firebaseHelper)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                requestManager.listener(ImageLoadListener(holder))
+                requestManager.into(holder.binding.newsImage)
 
 
                 // Compares the trimmed feed name against the my_feed string. A null sourceName
                 // becomes "" and so shows the header.
                 val isMyFeed = holder.binding.feedName?.trim() == holder.binding.root.context.getString(R.string.my_feed)
 
-                holder.binding.headerLayout.header.visibility = if (isMyFeed) View.GONE else View.VISIBLE
+                holder.binding.headerLayout.container.visibility = if (isMyFeed) View.GONE else View.VISIBLE
                 // Null and empty video URLs both show the image instead of the player.
                 if (items[position].card?.videoUrl.isNullOrEmpty()) {
                     holder.setShowingImage(true)
@@ -430,12 +430,12 @@ class FeedAdapter(
                 }
                 // Listeners capture the position at bind time along with the live list. After an
                 // insert or remove without a rebind, that position can point to a different item.
-                holder.binding.cardView.setOnClickListener(SourceClickListener(eventListener, items, position))
-                holder.binding.shareButton.setOnClickListener(PostActionListener(0, position, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
-                holder.binding.headerLayout.headerButton.setOnClickListener(CartoonClickListener(0, feedListener))
-                holder.binding.footer.postButton.setOnClickListener(PostActionListener(1, position, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
-                holder.binding.footer.optionButton.setOnClickListener(CartoonClickListener(1, feedListener))
-                holder.binding.footer.layoutButton.setOnClickListener(LayoutClickListener(feedListener, actionButtonLayout))
+                holder.binding.card.setOnClickListener(SourceClickListener(eventListener, items, position))
+                holder.binding.avatar.setOnClickListener(PostActionListener(0, position, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
+                holder.binding.headerLayout.icon.setOnClickListener(FooterClickListener(1, feedListener))
+                holder.binding.footerLayout.shareButton.setOnClickListener(PostActionListener(1, position, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
+                holder.binding.footerLayout.likeButton.setOnClickListener(FooterClickListener(2, feedListener))
+                holder.binding.footerLayout.bookmarkButton.setOnClickListener(LayoutClickListener(feedListener, actionButtonLayout))
                 // A new GestureDetector is built on every bind and replaces the touch listener on
                 // backgroundImage.
                 val simpleOnGestureListener = GestureDetector(holder.binding.root.context, CartoonGestureListener(holder, items, position, holder.binding.root))
@@ -476,9 +476,9 @@ class FeedAdapter(
                 }
 
                 holder?.run {
-                    binding.item = items[position].card
-                    binding.position = position
-                    binding.feedName = feed
+                    binding.setVariable(3, items[position].card)
+                    binding.setVariable(4, position)
+                    binding.setVariable(1, feed)
                     // A found id cues the video at 0 seconds without autoplay. Otherwise the
                     // player is paused, so a recycled holder stops the previous item's video.
                     if (uri != null) {
@@ -492,7 +492,7 @@ class FeedAdapter(
                     val videoPlayer = binding.youtubePlayerView
                     val refreshButton = holder.binding.root.findViewById<ImageView>(R.id.img_refresh_feed)
                     val progressBar = holder.binding.root.findViewById<MaterialProgressBar>(R.id.feed_progress)
-                    val actionButtonLayout = binding.card
+                    val actionButtonLayout = binding.cardContainer
 
                     val fab = binding.fab
 
@@ -502,15 +502,14 @@ class FeedAdapter(
                     // previous item's expanded state.
                     fab.setExpanded(false)
 
-                    val requestOptions = z(1);
-                    val requestManager = ((c.e(binding.root.context) as GlideRequestManager).u(CommonUtils.getImageUrl(items[position].card?.imageUrl, firebaseHelper)).y(R.drawable.ic_news_placeholder).K(j::class.java, m(requestOptions), false) as GlideRequestBuilder<Drawable>).c0(k.a)
-                    requestManager.H = null
-                    requestManager.N(BlurBitmapListener(this, playImage, backgroundImage))
-                    requestManager.T(binding.imgNews)
-                    val isMyFeed = holder.binding.feedName?.trim() == binding.root.context.getString(R.string.my_feed)
+                    val requestOptions = RoundedCorners(1);
+                    val requestManager = Glide.with(binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, firebaseHelper)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    requestManager.listener(BlurBitmapListener(this, playImage, backgroundImage))
+                    requestManager.into(binding.imgNews)
+                    val isMyFeed = holder.binding.mFeedName?.trim() == binding.root.context.getString(R.string.my_feed)
 
 
-                    holder.binding.headerLayout.header.visibility = if (isMyFeed) View.GONE else View.VISIBLE
+                    holder.binding.headerContainer1.container.visibility = if (isMyFeed) View.GONE else View.VISIBLE
                     if (items[position].card?.videoUrl.isNullOrEmpty()) {
                         setShowingImage(true)
                     } else {
@@ -530,11 +529,11 @@ class FeedAdapter(
                             )
                         )
                     }
-                    holder.binding.backgroundImage.setOnTouchListener(
-                        PassThroughTouchListener(GestureDetector(holder.binding.root.context, FooterToggleHolder(holder, items, position, holder.binding.root)))
+                    holder.binding.imgBackground.setOnTouchListener(
+                        PassThroughTouchListener(GestureDetector(holder.binding.root.context, FooterScrollHolder(holder, items, position, holder.binding.root)))
                     )
-                    holder.binding.headerLayout.headerButton.setOnClickListener(FooterClickListener(1, feedListener))
-                    holder.binding.footer.optionButton.setOnClickListener(FooterClickListener(2, feedListener))
+                    holder.binding.headerContainer1.icon.setOnClickListener(FooterClickListener(1, feedListener))
+                    holder.binding.footerContainer.likeButton.setOnClickListener(FooterClickListener(2, feedListener))
                     holder.binding.txtSource.setOnClickListener(SourceClickListener2(
                         eventListener,
                         items,
@@ -550,7 +549,7 @@ class FeedAdapter(
                             firebaseLogger
                         )
                     )
-                    holder.binding.footer.postButton.setOnClickListener(
+                    holder.binding.footerContainer.shareButton.setOnClickListener(
                         PostClickListener(1,
                             position,
                             holder,
@@ -560,7 +559,7 @@ class FeedAdapter(
                             firebaseLogger
                         )
                     )
-                    holder.binding.footer.layoutButton.setOnClickListener(
+                    holder.binding.footerContainer.bookmarkButton.setOnClickListener(
                         LayoutClickListener2(
                             feedListener,
                             actionButtonLayout
@@ -577,22 +576,22 @@ class FeedAdapter(
 
                 }
             is ShareCardHolder -> {
-                holder.binding.viewpager.adapter = MultipageAdapter(
+                holder.binding.pager.adapter = MultipageAdapter(
                     holder.binding.root.context,
                     items[position].cardMeta,
                     eventTriggerListener,
                     holder.analytics,
                     holder.firebaseHelper
                 )
-                holder.binding.indicator.setViewPager(holder.binding.viewpager)
-                holder.binding.viewpager.setPageTransformer(DepthPageTransformer())
+                holder.binding.indicator.setViewPager(holder.binding.pager)
+                holder.binding.pager.setPageTransformer(DepthPageTransformer())
                 // The page indicator is shown only for more than one image. Null metadata or a
                 // null image list count as 0.
                 holder.binding.indicator.visibility = if ((items[position].cardMeta?.images?.size ?: 0) > 1) View.VISIBLE else View.GONE
 
             }
             is FooterLayoutBinding -> {
-                holder.binding.viewpager.adapter = MultipageParallaxAdapter(
+                holder.binding.pager.adapter = MultipageParallaxAdapter(
                     holder.binding.root.context,
                     items[position].cardMeta,
                     eventTriggerListener,
@@ -603,19 +602,19 @@ class FeedAdapter(
                 // non-null. Otherwise imageView keeps whatever it showed before.
                 items[position].cardMeta?.let { aMeta ->
                     aMeta.backgroundImage?.let {
-                        c.e(holder.binding.root.context).p(CommonUtils.getImageUrl(it, holder.firebaseHelper)).y(R.drawable.ic_cloud_loading_dark).k(k.a).T(holder.binding.imageView)
+                        Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(it, holder.firebaseHelper)).placeholder(R.drawable.ic_cloud_loading_dark).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageView)
                     }
                 }
 
-                holder.binding.indicator.setViewPager(holder.binding.viewpager)
+                holder.binding.indicator.setViewPager(holder.binding.pager)
                 // With clipping off and 3 offscreen pages kept, neighbouring pages stay drawn
                 // beside the current page for the parallax transformer.
-                holder.binding.viewpager.apply {
+                holder.binding.pager.apply {
                     this.setClipToPadding(false)
                     this.setClipChildren(false)
                     this.setOffscreenPageLimit(3)
                 }
-                holder.binding.viewpager.setPageTransformer(ParallaxPageTransformer())
+                holder.binding.pager.setPageTransformer(ParallaxPageTransformer())
 
             }
         }

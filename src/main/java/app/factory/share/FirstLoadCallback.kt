@@ -6,15 +6,15 @@ import app.card.CardType
 
 class FirstLoadCallback<T>(private val fragment: NewsFragment) : Consumer<T> {
     override fun accept(o: T) {
-        val authorLogin = fragment.firebaseHelper.author
+        val authorLogin = fragment.postView.author
         if(!authorLogin.isNullOrEmpty())
             // Inserts a single EIGHT card at index 1, and only when the feed already has items,
             // has no EIGHT card yet, is online and is past the initial load.
             if (fragment.feedAdapter.items != null &&
                 fragment.feedAdapter.items!!.isNotEmpty() &&
-                !fragment.feedAdapter.hasCardType(CardType.EIGHT) &&
-                fragment.networkState().isConnected() && !fragment.isInitialLoad()
+                !fragment.feedAdapter.hasCardType(CardType.CardTypeEight) &&
+                fragment.connectivityChecker.isConnected() && !fragment.isInitialLoad()
             )
-                fragment.feedAdapter.insertItem(1, CardInfo(null, CardType.EIGHT))
+                fragment.feedAdapter.insertItem(1, CardInfo(null, CardType.CardTypeEight))
     }
 }

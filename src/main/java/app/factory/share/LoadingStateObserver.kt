@@ -3,13 +3,15 @@ package app.factory.share
 import android.content.Context
 import android.net.ConnectivityManager
 import app.repository.AdsResponseMapper
-import o.q.p_2
+import androidx.lifecycle.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Starts the ad request once posts finish loading.
  */
-class LoadingStateObserver(private val fragment: NewsFragment) : p_2 {
-    override fun a(o: Any?) {
+class LoadingStateObserver(private val fragment: NewsFragment) : Observer<Boolean> {
+    override fun onChanged(o: Boolean?) {
 
         val loadingComplete = o as Boolean
 
@@ -24,11 +26,11 @@ class LoadingStateObserver(private val fragment: NewsFragment) : p_2 {
                 val viewModel = fragment.newsViewModel
                 // Request the ads and hand the result to the view model
                 val ads = viewModel.adRepository.apiService.fetchAds()
-                    .h(r.b.o.a.a_5)
-                    .f(r.b.j.a.a.a())
-                    .c(AdsResponseMapper)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(AdsResponseMapper())
                 // The subscriber posts the ads, or an error message, into the view model.
-                ads.a(AdsSubscriber(viewModel))
+                ads.subscribe(AdsSubscriber(viewModel))
             }
         }
     }

@@ -30,14 +30,14 @@ class NewsEventListener(private val fragment: NewsFragment) : FeedAdapter.EventT
             fragment.activity?.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
         } else if (event is NewsAction.MoreAction) {
             // Returns the pager to the first page.
-            fragment.binding.vPager.currentItem = 0
+            fragment.binding.pager.currentItem = 0
         } else if (event is NewsAction.FooterAction) {
             // Advances one page; no upper bound is checked here, so the pager decides what happens
             // past the last page.
-            fragment.binding.vPager.currentItem = fragment.binding.vPager.currentItem + 1
+            fragment.binding.pager.currentItem = fragment.binding.pager.currentItem + 1
         } else if (event is NewsAction.DismissAction) {
             // Passes null to the list listener, and does nothing when no listener is set.
-            fragment.newsListListener?.onResultCallback(null)
+            fragment.listener?.onPageSwitchRequested(null)
 
         } else if (event is NewsAction.ShareAction) {
             fragment.share(event.shareView, event.item)

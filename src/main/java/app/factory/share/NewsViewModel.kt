@@ -16,24 +16,24 @@ import app.repository.PostSources
 import app.repository.PostsLoader
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
-import o.q.o_2
-import o.q.v_2
-import r.b.g
-import r.b.k.b
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the feed's observable state and runs the post and ad loads.
  */
-class NewsViewModel(postDao: PostDao, movieDao: TopicDao, apiService: ApiService, private val sharedPrefs: SharedPrefs) : v_2() {
+class NewsViewModel(postDao: PostDao, movieDao: TopicDao, apiService: ApiService, private val sharedPrefs: SharedPrefs) : ViewModel() {
 
-    val posts = o_2<Resource<List<Article>>>()
-    val loadingComplete = o_2<Boolean>()
-    val oldPosts = o_2<Resource<List<Article>>>()
-    val position = o_2<Int>()
-    val selectedPost = o_2<CardInfo>()
-    val postItems = o_2<List<CardInfo>>()
-    val message = o_2<String>()
-    val ads = o_2<List<AdsItem>>()
+    val posts = MutableLiveData<Resource<List<Article>>>()
+    val loadingComplete = MutableLiveData<Boolean>()
+    val oldPosts = MutableLiveData<Resource<List<Article>>>()
+    val position = MutableLiveData<Int>()
+    val selectedPost = MutableLiveData<CardInfo>()
+    val postItems = MutableLiveData<List<CardInfo>>()
+    val message = MutableLiveData<String>()
+    val ads = MutableLiveData<List<AdsItem>>()
 
     val adRepository = AdsRepository(apiService)
     private val postRepository = PostSources(postDao, apiService, sharedPrefs)
@@ -43,15 +43,15 @@ class NewsViewModel(postDao: PostDao, movieDao: TopicDao, apiService: ApiService
      * which starts the ad fetch.
      */
     fun loadPosts(isFirstTime: Boolean) {
-        PostsLoader(postRepository, -1, isFirstTime).result.a(object : g {
+        PostsLoader(postRepository, -1, isFirstTime).result.subscribe(object : Observer<Any?> {
 
-            override fun a() {
-                loadingComplete.i(true)
+            override fun onComplete() {
+                loadingComplete.postValue(true)
             }
 
             // Failures are only reported, so posts keep their last value and loadingComplete is
             // never set.
-            override fun b(e: Throwable) {
+            override fun onError(e: Throwable) {
                 val message = "[posts]:${e}"
 
                 if (BuildConfig.IS_CRASHLYTICS_ENABLED) {
@@ -62,11 +62,11 @@ class NewsViewModel(postDao: PostDao, movieDao: TopicDao, apiService: ApiService
                 }
             }
 
-            override fun c(t: Any?) {
-                posts.i(t as Resource<List<Article>>)
+            override fun onNext(t: Any) {
+                posts.postValue(t as Resource<List<Article>>)
             }
 
-            override fun d(b: b) {}
+            override fun onSubscribe(b: Disposable) {}
         })
     }
 
@@ -76,12 +76,12 @@ class NewsViewModel(postDao: PostDao, movieDao: TopicDao, apiService: ApiService
         isInitialRequested.element = false
         // Completion is ignored here, so loading older posts never sets loadingComplete or
         // triggers ads.
-        PostBoundaryCallback(postRepository, isInitialRequested, isFirstTime).result.a(object : g {
-            override fun a() {
+        PostBoundaryCallback(postRepository, isInitialRequested, isFirstTime).result.subscribe(object : Observer<Any?> {
+            override fun onComplete() {
 
             }
 
-            override fun b(e: Throwable) {
+            override fun onError(e: Throwable) {
                 val message = "[oldPosts]:${e}"
 
                 if (BuildConfig.IS_CRASHLYTICS_ENABLED) {
@@ -92,11 +92,11 @@ class NewsViewModel(postDao: PostDao, movieDao: TopicDao, apiService: ApiService
                 }
             }
 
-            override fun c(t: Any?) {
-                oldPosts.j(t as Resource<List<Article>>)
+            override fun onNext(t: Any) {
+                oldPosts.value = t as Resource<List<Article>>
             }
 
-            override fun d(b: b) {
+            override fun onSubscribe(b: Disposable) {
 
             }
         })

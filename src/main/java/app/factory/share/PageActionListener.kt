@@ -19,7 +19,7 @@ class PageActionListener(private val fragment: NewsFragment) : FeedAdapter.FeedL
      * Passes the current connectivity to loadOldPosts. A null active network counts as offline.
      */
     override fun onLastItemShown(pos: Int) {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.newsViewModel
         val cm =
             fragment.requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = cm.activeNetworkInfo
@@ -44,6 +44,6 @@ class PageActionListener(private val fragment: NewsFragment) : FeedAdapter.FeedL
      * Retry jumps the pager back to the first page.
      */
     override fun onRetry() {
-        fragment.binding.vPager.currentItem = 0
+        fragment.binding.pager.currentItem = 0
     }
 }

@@ -1,14 +1,14 @@
 package app.factory.share
 
-import o.q.p_2
+import androidx.lifecycle.Observer
 
 /**
  * Moves the pager to whatever position is published.
  */
-class PagePositionObserver(private val fragment: NewsFragment) : p_2 {
-    override fun a(o: Any?) {
+class PagePositionObserver(private val fragment: NewsFragment) : Observer<Int> {
+    override fun onChanged(o: Int?) {
         val it = o as Int
 
-        fragment.binding.vPager.currentItem = it
+        fragment.binding.pager.currentItem = it
     }
 }

@@ -3,13 +3,13 @@ package app.factory.share
 import app.card.CardInfo
 import app.card.CardType
 import app.feed.model.AdsItem
-import o.q.p_2
+import androidx.lifecycle.Observer
 
 /**
  * Inserts ad cards into the feed at each ad's own position.
  */
-class PostListObserver(private val fragment: NewsFragment) : p_2 {
-    override fun a(o: Any?) {
+class PostListObserver(private val fragment: NewsFragment) : Observer<List<AdsItem>> {
+    override fun onChanged(o: List<AdsItem>?) {
         val list = o as List<AdsItem?>?
         val items = fragment.feedAdapter.items
 
@@ -20,7 +20,7 @@ class PostListObserver(private val fragment: NewsFragment) : p_2 {
                 // size; a null position counts as 0.
                 if (items.size > (item?.position ?: 0) && item != null) {
 
-                    if (fragment.networkHelper.isOnline() && !fragment.isLoading) {
+                    if (fragment.connectivityChecker.isOnline() && !fragment.isLoading) {
 
                         // Skip ads that are already part of the feed
                         var isExist = false

@@ -1,5 +1,7 @@
 package app.factory.share;
 
+import javax.inject.Provider;
+
 import app.api.ApiService;
 import app.data.resource.dao.PostDao;
 import app.data.resource.dao.TopicDao;
@@ -9,17 +11,17 @@ import app.data.resource.prefs.SharedPrefs;
  * Provider that builds a new NewsViewModel on every get() call, with each dependency fetched fresh
  * from its provider.
  */
-public final class ShareFactory implements s.a.a {
-  public final s.a.a<PostDao> postDaoProvider;
+public final class ShareFactory implements Provider {
+  public final Provider<PostDao> postDaoProvider;
 
-  public final s.a.a<TopicDao> topicDaoProvider;
+  public final Provider<TopicDao> topicDaoProvider;
 
-  public final s.a.a<ApiService> apiServiceProvider;
+  public final Provider<ApiService> apiServiceProvider;
 
-  public final s.a.a<SharedPrefs> sharedPrefsProvider;
+  public final Provider<SharedPrefs> sharedPrefsProvider;
 
-  public ShareFactory(s.a.a<PostDao> postDaoProvider, s.a.a<TopicDao> topicDaoProvider,
-      s.a.a<ApiService> apiServiceProvider, s.a.a<SharedPrefs> sharedPrefsProvider) {
+  public ShareFactory(Provider<PostDao> postDaoProvider, Provider<TopicDao> topicDaoProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SharedPrefs> sharedPrefsProvider) {
     this.postDaoProvider = postDaoProvider;
     this.topicDaoProvider = topicDaoProvider;
     this.apiServiceProvider = apiServiceProvider;

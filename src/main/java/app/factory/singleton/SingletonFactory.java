@@ -1,9 +1,11 @@
 package app.factory.singleton;
 
+import javax.inject.Provider;
+
 /**
  * Shared stateless instance; get() still returns a new WebPageViewModel on each call.
  */
-public final class SingletonFactory implements s.a.a {
+public final class SingletonFactory implements Provider {
   public static final SingletonFactory INSTANCE = new SingletonFactory();
 
   @Override

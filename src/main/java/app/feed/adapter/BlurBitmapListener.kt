@@ -64,7 +64,7 @@ class BlurBitmapListener(private val owner: FeedFragment, private val blurView: 
 
                 // The share button is shown only after a bitmap-backed resource has been blurred.
                 // Any other drawable leaves it unchanged.
-                owner.binding.btnShare.visibility = View.VISIBLE
+                owner.binding.shareButton.visibility = View.VISIBLE
             }
         }
         // Returning false lets Glide still deliver the resource to its target.
@@ -72,7 +72,7 @@ class BlurBitmapListener(private val owner: FeedFragment, private val blurView: 
     }
 
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-        owner.binding.btnShare.visibility = View.GONE
+        owner.binding.shareButton.visibility = View.GONE
         // Returning false lets Glide run its normal error handling on the target.
         return false
     }

@@ -34,10 +34,10 @@ internal class FooterScrollHolder(holder: FeedFragment,
      */
     override fun onTap(): Boolean {
         val feedCardLayoutBinding = holder.binding
-        if (feedCardLayoutBinding.footer1.visibility == View.INVISIBLE) {
-            feedCardLayoutBinding.footer1.visibility = View.VISIBLE
+        if (feedCardLayoutBinding.footer.visibility == View.INVISIBLE) {
+            feedCardLayoutBinding.footer.visibility = View.VISIBLE
             feedCardLayoutBinding.footer2.visibility = View.INVISIBLE
-            feedCardLayoutBinding.headerLayout.header.visibility = View.VISIBLE
+            feedCardLayoutBinding.headerContainer1.container.visibility = View.VISIBLE
             // Negative number of cards that follow this one
             val posNext = position - (items.size - 1)
 
@@ -47,9 +47,9 @@ internal class FooterScrollHolder(holder: FeedFragment,
                 "Last card below", Toast.LENGTH_LONG).show()
 
         } else {
-            feedCardLayoutBinding.footer1.visibility = View.INVISIBLE
+            feedCardLayoutBinding.footer.visibility = View.INVISIBLE
             feedCardLayoutBinding.footer2.visibility = View.VISIBLE
-            feedCardLayoutBinding.headerLayout.header.visibility = View.GONE
+            feedCardLayoutBinding.headerContainer1.container.visibility = View.GONE
         }
         // The tap is never consumed.
         return false

@@ -22,10 +22,10 @@ internal class FooterToggleHolder(
      */
     override fun onTap(): Boolean {
         val feedCardLayoutBinding = holder.binding
-        if (feedCardLayoutBinding.footer1.visibility == View.INVISIBLE) {
-            feedCardLayoutBinding.footer1.visibility = View.VISIBLE
-            feedCardLayoutBinding.footer2.visibility = View.INVISIBLE
-            feedCardLayoutBinding.headerLayout.header.visibility = View.VISIBLE
+        if (feedCardLayoutBinding.footerContainer.visibility == View.INVISIBLE) {
+            feedCardLayoutBinding.footerContainer.visibility = View.VISIBLE
+            feedCardLayoutBinding.headerContainer.visibility = View.INVISIBLE
+            feedCardLayoutBinding.headerLayout.container.visibility = View.VISIBLE
             // Negative number of cards that follow this one
             val posNext = position - (items.size - 1)
             // A posNext of zero or more means this is the last item, so the fixed text is shown
@@ -36,9 +36,9 @@ internal class FooterToggleHolder(
             "Last card below", Toast.LENGTH_LONG).show()
 
         } else {
-            feedCardLayoutBinding.footer1.visibility = View.INVISIBLE
-            feedCardLayoutBinding.footer2.visibility = View.VISIBLE
-            feedCardLayoutBinding.headerLayout.header.visibility = View.GONE
+            feedCardLayoutBinding.footerContainer.visibility = View.INVISIBLE
+            feedCardLayoutBinding.headerContainer.visibility = View.VISIBLE
+            feedCardLayoutBinding.headerLayout.container.visibility = View.GONE
         }
         // Returning false leaves the tap unconsumed for other handlers.
         return false

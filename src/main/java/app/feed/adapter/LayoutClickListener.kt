@@ -7,6 +7,6 @@ import app.factory.share.FeedListener
 /**
  * Clicks are ignored and both arguments go unused.
  */
-internal class LayoutClickListener(presenter: FeedListener, layout: LinearLayout) : View.OnClickListener {
+internal class LayoutClickListener(presenter: FeedListener?, layout: LinearLayout) : View.OnClickListener {
     override fun onClick(v: View) {}
 }

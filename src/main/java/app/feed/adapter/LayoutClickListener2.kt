@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.factory.share.FeedAdapter
 
-class LayoutClickListener2(actionHandler: FeedAdapter.FeedListener,
+class LayoutClickListener2(actionHandler: FeedAdapter.FeedListener?,
                           layout: LinearLayout):
         View.OnClickListener {
     /**

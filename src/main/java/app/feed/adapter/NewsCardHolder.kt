@@ -19,13 +19,13 @@ internal class NewsCardHolder(val binding: FeedItemBaseBinding2,
      * The share button shows and hides together with the image.
      */
     fun setShowingImage(showingImage: Boolean) {
-        binding.imgNews.visibility = if (showingImage) View.VISIBLE else View.GONE
-        binding.btnShare.visibility = if (showingImage) View.VISIBLE else View.GONE
+        binding.newsImage.visibility = if (showingImage) View.VISIBLE else View.GONE
+        binding.avatar.visibility = if (showingImage) View.VISIBLE else View.GONE
     }
 
     companion object {
         @JvmStatic
-        fun shareNews(holder: NewsCardHolder, presenter: FeedListener?, layout: LinearLayout, items: List<*>, position: Int, analytics: FirebaseAnalytics) {
+        fun shareNews(holder: RecyclerView.ViewHolder, presenter: FeedListener?, layout: LinearLayout, items: List<*>, position: Int, analytics: FirebaseAnalytics) {
             // With a null presenter the click is skipped, but the analytics event is still logged.
             presenter?.onItemClicked(layout, items[position] as CardInfo)
             val bundle = Bundle()

@@ -26,8 +26,8 @@ internal class RefreshClickListener(
             refreshProgress.visibility = View.VISIBLE
             refreshFeed.visibility = View.GONE
             // The callback restores the icon whatever value it gets.
-            presenter.onResultCallback(object : Consumer<Any> {
-                override fun accept(o: Any) {
+            presenter.onResultCallback(object : Consumer<Boolean> {
+                override fun accept(o: Boolean?) {
                     refreshProgress.visibility = View.GONE
                     refreshFeed.visibility = View.VISIBLE
                 }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
+import androidx.core.util.Consumer
 import app.factory.share.FeedAdapter
 import com.velnonex.shorten.R
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
@@ -27,8 +28,8 @@ class RefreshClickListener2(private val feedLoader: FeedAdapter.FeedListener, pr
             // restores both views whatever the result is.
             progressView.visibility = View.VISIBLE
             feedView.visibility = View.GONE
-            feedLoader.onResultCallback(object : o.i.l.a<Any?> {
-                override fun a(result: Any?) {
+            feedLoader.onResultCallback(object : Consumer<Boolean> {
+                override fun accept(result: Boolean?) {
                     progressView.visibility = View.GONE
                     feedView.visibility = View.VISIBLE
                 }

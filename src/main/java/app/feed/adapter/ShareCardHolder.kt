@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 class ShareCardHolder(val binding: IndicatorPagerBaseBinding,
                       val firebaseHelper: PostView,
-                      val firebaseAnalytics: FirebaseAnalytics) : RecyclerView.ViewHolder(
+                      val analytics: FirebaseAnalytics) : RecyclerView.ViewHolder(
     binding.getRoot()
 ) {
 }

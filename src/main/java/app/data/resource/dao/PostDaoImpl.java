@@ -8,9 +8,11 @@ import java.util.List;
 import app.data.resource.entity.PostEntity;
 import app.data.resource.entity.SourceEntity;
 import app.data.resource.entity.TopicEntity;
-import o.v.i;
-import o.v.j;
-import o.x.a.f.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps PostEntity rows to and from SQL by hand. Column names, bind positions and constructor
@@ -23,20 +25,20 @@ public final class PostDaoImpl implements PostDao
      * Every query and write in this class goes through this one handle, which is passed in from
      * outside.
      */
-    public final o.v.g __db;
+    public final RoomDatabase __db;
 
-    public final o.v.b __insertionAdapterOfPostEntity;
+    public final EntityInsertionAdapter __insertionAdapterOfPostEntity;
 
-    public final j __preparedStmtOfDeletePostsByCategory;
+    public final SharedSQLiteStatement __preparedStmtOfDeletePostsByCategory;
 
-    public PostDaoImpl(final o.v.g __db)
+    public PostDaoImpl(final RoomDatabase __db)
     {
         this.__db = __db;
         // The writer is built once and reused for every insertPosts call.
-        this.__insertionAdapterOfPostEntity = new o.v.b(__db)
+        this.__insertionAdapterOfPostEntity = new EntityInsertionAdapter(__db)
         {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The order of columns here fixes the bind positions 1 to 16 used in d() below.
                 // Adding, removing or reordering a column means renumbering every bind that
                 // follows it. With OR REPLACE, a row that conflicts on a unique key is replaced
@@ -45,56 +47,56 @@ public final class PostDaoImpl implements PostDao
             }
 
             @Override
-            public void d(e stmt, Object item) {
+            public void bind(SupportSQLiteStatement stmt, Object item) {
                 final PostEntity value = (PostEntity) item;
                 // Nullable strings are bound as SQL NULL so they read back as null instead of as
                 // text.
                 if (value.subTitle == null) {
-                    stmt.b.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.b.bindString(1, value.subTitle);
+                    stmt.bindString(1, value.subTitle);
                 }
                 if (value.imageUrl == null) {
-                    stmt.b.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.b.bindString(2, value.imageUrl);
+                    stmt.bindString(2, value.imageUrl);
                 }
                 long _tmp;
                 // id and notification are primitives, so they are always bound and are never NULL.
                 _tmp=value.id;
-                stmt.b.bindLong(3, _tmp);
+                stmt.bindLong(3, _tmp);
                 if (value.title == null) {
-                    stmt.b.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.b.bindString(4, value.title);
+                    stmt.bindString(4, value.title);
                 }
                 if (value.content == null) {
-                    stmt.b.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.b.bindString(5, value.content);
+                    stmt.bindString(5, value.content);
                 }
                 if (value.sourceUrl == null) {
-                    stmt.b.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.b.bindString(6, value.sourceUrl);
+                    stmt.bindString(6, value.sourceUrl);
                 }
                 long _tmpNotification;
                 _tmpNotification=value.notification;
-                stmt.b.bindLong(7, _tmpNotification);
+                stmt.bindLong(7, _tmpNotification);
                 if (value.updatedAt == null) {
-                    stmt.b.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.b.bindString(8, value.updatedAt);
+                    stmt.bindString(8, value.updatedAt);
                 }
                 if (value.videoUrl == null) {
-                    stmt.b.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.b.bindString(9, value.videoUrl);
+                    stmt.bindString(9, value.videoUrl);
                 }
                 if (value.commentsCount == null) {
-                    stmt.b.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.b.bindString(10, value.commentsCount);
+                    stmt.bindString(10, value.commentsCount);
                 }
                 // The source object is flattened into columns 11 and 12. A null source writes NULL
                 // to both, and the readers turn that all-NULL pair back into a null source.
@@ -104,53 +106,53 @@ public final class PostDaoImpl implements PostDao
                     // A present source always binds sourceId, even when it is 0, so the pair is
                     // never all NULL. It therefore reads back as an object, not as null.
                     _tmp_1=_tmpSource.sourceId;
-                    stmt.b.bindLong(11, _tmp_1);
+                    stmt.bindLong(11, _tmp_1);
                     if (_tmpSource.source == null) {
-                        stmt.b.bindNull(12);
+                        stmt.bindNull(12);
                     } else {
-                        stmt.b.bindString(12, _tmpSource.source);
+                        stmt.bindString(12, _tmpSource.source);
                     }
                 } else {
-                    stmt.b.bindNull(11);
-                    stmt.b.bindNull(12);
+                    stmt.bindNull(11);
+                    stmt.bindNull(12);
                 }
                 // The category object is flattened into columns 13 to 16. It follows the same
                 // all-NULL-means-absent rule as the source pair above.
                 final TopicEntity _tmpCategory = value.category;
                 if (_tmpCategory != null) {
                     if (_tmpCategory.catImageUrl == null) {
-                        stmt.b.bindNull(13);
+                        stmt.bindNull(13);
                     } else {
-                        stmt.b.bindString(13, _tmpCategory.catImageUrl);
+                        stmt.bindString(13, _tmpCategory.catImageUrl);
                     }
                     long _tmp_2;
                     // catId is always bound when a category is present, so a present category can
                     // never be stored as all-NULL.
                     _tmp_2=_tmpCategory.catId;
-                    stmt.b.bindLong(14, _tmp_2);
+                    stmt.bindLong(14, _tmp_2);
                     if (_tmpCategory.category == null) {
-                        stmt.b.bindNull(15);
+                        stmt.bindNull(15);
                     } else {
-                        stmt.b.bindString(15, _tmpCategory.category);
+                        stmt.bindString(15, _tmpCategory.category);
                     }
                     if (_tmpCategory.topicUpdatedAt == null) {
-                        stmt.b.bindNull(16);
+                        stmt.bindNull(16);
                     } else {
-                        stmt.b.bindString(16, _tmpCategory.topicUpdatedAt);
+                        stmt.bindString(16, _tmpCategory.topicUpdatedAt);
                     }
                 } else {
-                    stmt.b.bindNull(13);
-                    stmt.b.bindNull(14);
-                    stmt.b.bindNull(15);
-                    stmt.b.bindNull(16);
+                    stmt.bindNull(13);
+                    stmt.bindNull(14);
+                    stmt.bindNull(15);
+                    stmt.bindNull(16);
                 }
             }
         };
         // Built once and reused by every deletePostsByCategory call.
-        this.__preparedStmtOfDeletePostsByCategory = new j(__db)
+        this.__preparedStmtOfDeletePostsByCategory = new SharedSQLiteStatement(__db)
         {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Removes only rows whose updatedAt is strictly older than the argument. A row
                 // equal to the argument is kept, and so is a row whose updatedAt is NULL, because
                 // NULL never satisfies <.
@@ -167,11 +169,11 @@ public final class PostDaoImpl implements PostDao
         // comparisons. Timestamps must therefore sort correctly as strings; for example "9" > "10"
         // as text even though 9 < 10 as numbers.
         final String _sql = "SELECT * FROM `PostEntity` WHERE updatedAt < ? ORDER BY updatedAt DESC LIMIT 40";
-        final i _statement = i.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.i(_argIndex, lastTimeStamp);
+        _statement.bindString(_argIndex, lastTimeStamp);
 
-        final Cursor _cursor = this.__db.k(_statement);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             // Column positions are looked up once per cursor rather than per row. Each lookup
             // throws if the table no longer has that column, so any rename must be made here as
@@ -306,7 +308,7 @@ public final class PostDaoImpl implements PostDao
             // Runs even when mapping a row throws, so the cursor is always closed. The statement
             // object is then released last.
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
@@ -315,14 +317,14 @@ public final class PostDaoImpl implements PostDao
     {
         // Runs before the batch write. l() is reached only if f() returns without throwing, and
         // g() runs in every case, so a failure partway through the list skips l().
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             // The returned array comes straight from f(posts) over the whole list.
-            final  long[] _result = this.__insertionAdapterOfPostEntity.f(posts);
-            this.__db.l();
+            final  long[] _result = this.__insertionAdapterOfPostEntity.insertAndReturnIdsArray(posts);
+            this.__db.setTransactionSuccessful();
             return _result;
         }finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
@@ -331,30 +333,30 @@ public final class PostDaoImpl implements PostDao
     {
         // The statement is obtained before c() and handed back through c(_stmt) in the finally
         // block, after g(), so it is returned on success and on failure alike.
-        final e _stmt = this.__preparedStmtOfDeletePostsByCategory.a();
-        this.__db.c();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeletePostsByCategory.acquire();
+        this.__db.beginTransaction();
         try {
             int _argIndex = 1;
             // The argument is bound as text, so the strict < comparison in the DELETE is a string
             // comparison with the same ordering rule as the queries.
-            _stmt.b.bindString(_argIndex, updatedAt);
+            _stmt.bindString(_argIndex, updatedAt);
             // l() is reached only if execution returns normally, so a throwing delete skips it
             // while g() still runs.
-            _stmt.a();
-            this.__db.l();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfDeletePostsByCategory.c(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeletePostsByCategory.release(_stmt);
         }
     }
 
     @Override
-    public  List<PostEntity> queryAllPosts()
+    public  List<PostEntity> getAllPosts()
     {
         final String _sql = "SELECT * FROM `PostEntity` ORDER BY updatedAt DESC LIMIT 40";
         // The query takes no arguments, so the statement is created with zero bind slots.
-        final i _statement = i.f(_sql, 0);
-        final Cursor _cursor = this.__db.k(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             final int _cursorIndexOfSubTitle = _cursor.getColumnIndexOrThrow("subTitle");
             final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("imageUrl");
@@ -478,7 +480,7 @@ public final class PostDaoImpl implements PostDao
         } finally {
             // Closes the cursor even if mapping throws, then releases the statement.
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 
@@ -488,11 +490,11 @@ public final class PostDaoImpl implements PostDao
         // The limit here is 50, unlike the 40 used by the other two queries. The comparison is
         // textual, as with the others.
         final String _sql = "SELECT * FROM `PostEntity` WHERE updatedAt > ? ORDER BY updatedAt DESC LIMIT 50";
-        final i _statement = i.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.i(_argIndex, lastTimeStamp);
+        _statement.bindString(_argIndex, lastTimeStamp);
 
-        final Cursor _cursor = this.__db.k(_statement);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             final int _cursorIndexOfSubTitle = _cursor.getColumnIndexOrThrow("subTitle");
             final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("imageUrl");
@@ -615,7 +617,7 @@ public final class PostDaoImpl implements PostDao
         finally {
             // Closes the cursor even if mapping throws, then releases the statement.
             _cursor.close();
-            _statement.k();
+            _statement.release();
         }
     }
 }

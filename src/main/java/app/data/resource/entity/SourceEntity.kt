@@ -10,6 +10,8 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class SourceEntity (
+        @JvmField
         @PrimaryKey @ColumnInfo(name = "source_id") val sourceId: Int,
+        @JvmField
         @ColumnInfo(name = "source_name") val source: String?
         )

@@ -9,8 +9,12 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "topic")
 data class TopicEntity (
+        @JvmField
         @ColumnInfo(name = "cat_image") val catImageUrl: String?,
+        @JvmField
         @PrimaryKey @ColumnInfo(name = "cat_id") val catId: Int,
+        @JvmField
         @ColumnInfo(name = "category_name") val category: String?,
+        @JvmField
         @ColumnInfo(name = "updated_at") val topicUpdatedAt: String?
         )

@@ -33,8 +33,8 @@ class PagerCallbacks(private val fragment: SelectedNewsPagerFragment) : FeedAdap
     override fun onLastItemShown(cardType: Int) {
         // Load older posts of the same category, starting after the card's last update
         val adapter = feedAdapterOf(fragment)
-        // first throws if no card has CardTypeZero, while a null item list skips the load.
-        val first: CardInfo? = adapter.items?.first { element -> element.cardType == CardType.CardTypeZero }
+        // last throws if no card has CardTypeZero, while a null item list skips the load.
+        val first: CardInfo? = adapter.items?.last { element -> element.cardType == CardType.CardTypeZero }
         val card: Article? = first?.card
         if (card != null) {
             val viewModel: SelectedNewsViewModel? = fragment.viewModel
@@ -45,10 +45,10 @@ class PagerCallbacks(private val fragment: SelectedNewsPagerFragment) : FeedAdap
                 val updatedAt = card.updatedAt!!
                 // Runs on the io scheduler and delivers on the main thread, since
                 // OldPostsSubscriber sets LiveData value, which requires the main thread.
-                viewModel.apiService.apiService.fetchLatestPosts("sin", 1, catId, updatedAt, -1)
+                viewModel.apiService.apiService.fetchOlderPosts("sin", 1, catId, updatedAt)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(PostDataMapper)
+                    .flatMap(PostDataMapper())
                     .subscribe(OldPostsSubscriber(viewModel))
             }
         }

@@ -16,6 +16,7 @@ class SelectedNewsEventHandler(private val fragment: SelectedNewsPagerFragment) 
                 // Footer advances one page; ViewPager2 bounds the index to its item count.
                 vPager.currentItem = vPager.currentItem + 1
             }
+            else -> {}
         }
     }
 }

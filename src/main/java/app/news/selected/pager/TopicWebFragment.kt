@@ -73,7 +73,7 @@ class TopicWebFragment : Fragment() {
         if (isVisibleToUser) {
             viewModel?.selectedPost?.value?.let { selectedPost ->
                 binding?.webView?.loadUrl(selectedPost.sourceUrl)
-                binding?.urlText?.text =
+                binding?.url?.text =
                     selectedPost.source?.source
             }
         } else {

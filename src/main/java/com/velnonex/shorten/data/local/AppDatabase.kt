@@ -1,8 +1,8 @@
 package com.velnonex.shorten.data.local
 
-import o.v.g
+import androidx.room.RoomDatabase
 
 /**
- * Declared abstract, so this type is never instantiated here; it only fixes the supertype g.
+ * Declared abstract, so this type is never instantiated here; it only fixes the supertype RoomDatabase.
  */
-abstract class AppDatabase : g()
+abstract class AppDatabase : RoomDatabase()

@@ -1,7 +1,7 @@
 package com.velnonex.shorten.di.module
 
 import com.bumptech.glide.annotation.GlideModule
-import f.c.a.p.a
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * The GlideModule annotation marks this class for Glide's annotation processor; it is never
@@ -9,4 +9,4 @@ import f.c.a.p.a
  */
 @GlideModule
 @Suppress("unused")
-class MyAppGlideModule : a()
+class MyAppGlideModule : AppGlideModule()

@@ -1,8 +1,12 @@
 package com.velnonex.shorten.notification.service
 
-import f.g.c0
+import com.onesignal.NotificationExtenderService
+import com.onesignal.OSNotificationReceivedResult
 
 /**
- * Every behaviour of this service comes from c0; this class adds no members of its own.
+ * Every behaviour of this service comes from NotificationExtenderService; it lets each
+ * notification be shown as it arrives.
  */
-class ShortNewsNotificationService: c0()
+class ShortNewsNotificationService: NotificationExtenderService() {
+    override fun onNotificationProcessing(result: OSNotificationReceivedResult?): Boolean = false
+}

@@ -11,13 +11,14 @@ import app.factory.feed.ToolbarOffsetListener
 import app.viewmodel.ViewModelFactory
 import com.velnonex.shorten.R
 import com.velnonex.shorten.ui.webview.WebViewActivity
-import f.g.q_2
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import o.b.k.g
-import o.l.e
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
-class ContactUsActivity : g(){
+class ContactUsActivity : AppCompatActivity(){
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -27,20 +28,20 @@ class ContactUsActivity : g(){
     override fun attachBaseContext(newBase: Context) {
         // The base context is wrapped before the superclass sees it, so every resource lookup in
         // this activity goes through the wrapper.
-        super.attachBaseContext(r.a.a.a.g.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // q_2.B runs before super.onCreate, so the injected viewModelFactory is set before it is
+        // AndroidInjection runs before super.onCreate, so the injected viewModelFactory is set before it is
         // read below.
-        q_2.B(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        binding = e.e(this, R.layout.activity_contactus)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_contactus)
         val viewModel = ViewModelProvider(this, viewModelFactory).get(
             ContactUsController::class.java)
-        w(binding.toolbar)
-        s()?.n(true)
-        s()?.o(true)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         // State shared with the app bar offset listener
         val wasCollapsed = Ref.BooleanRef()
@@ -50,7 +51,7 @@ class ContactUsActivity : g(){
         val totalScrollRange = Ref.IntRef()
         totalScrollRange.element = -1
 
-        binding.appBar.a(ToolbarOffsetListener(this,totalScrollRange,wasCollapsed))
+        binding.appBar.addOnOffsetChangedListener(ToolbarOffsetListener(this,totalScrollRange,wasCollapsed))
 
         binding.feedbackText.setOnClickListener{
             val url = "http://contact-page.example"
@@ -73,7 +74,7 @@ class ContactUsActivity : g(){
 
         }
 
-        binding.appVersion.text = getString(R.string.version,"2.7")
+        binding.versionText.text = getString(R.string.version,"2.7")
     }
 
 

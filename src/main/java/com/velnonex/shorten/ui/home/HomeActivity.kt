@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.velnonex.shorten.R
 import com.velnonex.shorten.ui.home.alarm.AlarmReceiver
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import app.factory.detail.InstalledViaDeeplinkConsumer
 import app.databinding.PagerBaseBinding
 import app.data.resource.prefs.PreferenceStore
 import app.viewmodel.ViewModelFactory
@@ -50,7 +52,7 @@ class HomeActivity : AppCompatActivity() {
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     public override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(r.a.a.a.g.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onBackPressed() {
@@ -136,13 +138,17 @@ class HomeActivity : AppCompatActivity() {
         val currentDate = Date()
 
         // The formatted current date is stored on every creation, overwriting the previous value.
-        sharedPrefs.setLocale(CommonUtils.formatDate(currentDate).toString())
+        // The previous value is kept for the reminder check below.
+        val storedDate = sharedPrefs.locale
+        sharedPrefs.locale = CommonUtils.formatDate(currentDate).toString()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         binding?.setVisible(true)
         homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeDataSource::class.java)
-        WeakReference(this)
+        BackPressHelper.activity = WeakReference(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val intent = intent
+        // Opened through a shared link: the link is handed to the deeplink consumer.
+        intent.data?.let { InstalledViaDeeplinkConsumer<Any>(this).accept(it) }
         val newsFragment = NewsFragment()
         // The news fragment receives the launching intent's extras unchanged as its arguments.
         newsFragment.arguments = intent.extras
@@ -166,7 +172,7 @@ class HomeActivity : AppCompatActivity() {
         val calendar = Calendar.getInstance()
         // A stored value is parsed with the "yyyy-MM-dd hh:mm" pattern. When nothing is stored,
         // the fallback is the current time, so the flag below comes out false.
-        var date = sharedPrefs.getCountry()?.let {
+        var date = storedDate.takeIf { it.isNotEmpty() }?.let {
             SimpleDateFormat("yyyy-MM-dd hh:mm").parse(it)
         } ?: Date()
         calendar.time = date
@@ -180,7 +186,7 @@ class HomeActivity : AppCompatActivity() {
         AlarmReceiver()
         val alarmIntent = Intent(this, AlarmReceiver::class.java).apply {
             putExtra("showNotification", shouldShowNotification)
-            putExtra("reminderMessage", firebaseHelper.getSubtitle())
+            putExtra("reminderMessage", firebaseHelper.subtitle)
         }
         // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent on every
         // onCreate, so the receiver always gets the latest extras. Re-registering with it also
@@ -199,7 +205,7 @@ class HomeActivity : AppCompatActivity() {
         super.onResume()
         // This runs on every resume. The device is registered again each time as long as the
         // notifications preference stays false.
-        var isNotificationEnabled = sharedPrefs.getNotifications()
+        var isNotificationEnabled = sharedPrefs.notifications
         if(!isNotificationEnabled) {
             var deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).toString()
             homeViewModel.registerDevice(deviceId)

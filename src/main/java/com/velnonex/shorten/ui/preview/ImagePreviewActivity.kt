@@ -13,6 +13,7 @@ import com.velnonex.shorten.R
 import com.velnonex.shorten.utils.SwipePanel
 import com.velnonex.shorten.utils.buildImageUrl
 import com.velnonex.shorten.utils.configureActivity
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class ImagePreviewActivity : AppCompatActivity() {
@@ -59,6 +60,7 @@ class ImagePreviewActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         configureActivity(this)
@@ -91,7 +93,7 @@ class ImagePreviewActivity : AppCompatActivity() {
             // closes.
             override fun onFullSwipe(direction: Int) {
                 finish()
-                binding.swipePanel.resetPanels(direction)
+                binding.swipePanel.close(direction)
             }
 
         })

@@ -22,6 +22,11 @@ class ZoomableImageView(context: Context, attributeSet: AttributeSet?) : Scalabl
     private var attacher: ImageAttacher? = null
     private var clickListener: View.OnClickListener? = null
 
+    init {
+        // Zooming is switched on after the fields above are set, so the attacher made here stays.
+        setZoomable(true)
+    }
+
     override fun setZoomable(zoomable: Boolean) {
         if (zoomable) {
             // The attacher drives drawing through the image matrix, so the scale type must be

@@ -38,7 +38,7 @@ class WebViewActivity : AppCompatActivity() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.loadUrl(sourceUrl)
 
-        binding.url.text = getString(R.string.app_name) + " :" + getString(R.string.terms_conditions)
+        binding.titleText.text = getString(R.string.app_name) + " :" + getString(R.string.terms_conditions)
 
         binding.webView.webChromeClient = ProgressWebChromeClient(object : ProgressWebChromeClient.ProgressListener {
             override fun onProgress(progress: Int) {
@@ -81,13 +81,13 @@ class WebViewActivity : AppCompatActivity() {
             finish()
             // Called after finish(), so the panel still closes its swipe while the activity is
             // finishing.
-            binding.swipePanel.finishSwipe(it)
+            binding.swipePanel.close(it)
         }
 
         adView = com.facebook.ads.AdView(this, getString(R.string.privacy_policy_web_view_bottom_ad_id), AdSize.BANNER_HEIGHT_50)
 
         // Find the Ad Container
-        val adContainer: LinearLayout = binding.adView
+        val adContainer: LinearLayout = binding.container
 
         // Add the ad view to your activity layout
         adContainer.addView(adView)

@@ -1,0 +1,25 @@
+package app.factory.share
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.adapter.NewsCardHolder
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * The share button (0) and the footer's share button (1) of a news card: both share the card.
+ */
+class PostActionListener(private val id: Int,
+                         private val position: Int,
+                         private val holder: RecyclerView.ViewHolder,
+                         private val presenter: FeedAdapter.FeedListener?,
+                         private val layout: LinearLayout,
+                         private val items: List<*>,
+                         private val analytics: FirebaseAnalytics) : View.OnClickListener {
+    override fun onClick(v: View) {
+        NewsCardHolder.shareNews(holder, presenter, layout, items, position, analytics)
+    }
+}
+
+/** The same listener, under the name the video card uses. */
+typealias PostClickListener = PostActionListener

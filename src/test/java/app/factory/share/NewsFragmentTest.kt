@@ -1,0 +1,164 @@
+package app.factory.share
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.api.response.PostApiResponse
+import app.card.CardType
+import app.feed.adapter.FeedFragment
+import app.feed.adapter.ItemViewHolder
+import app.feed.adapter.ShareCardHolder
+import app.feed.model.Article
+import backend.NewsBackend
+import com.google.gson.Gson
+import com.velnonex.shorten.ui.home.HomeActivity
+import com.velnonex.shorten.ui.selectednews.SelectedNewsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.net.URL
+import java.nio.file.Paths
+
+/** The feed page inside the home screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NewsFragmentTest {
+
+    private val data = Paths.get("../stubs/backend/news.json")
+    private var backend: NewsBackend? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        backend = NewsBackend.start(0, data)
+        System.setProperty("shorten.api.url", backend!!.baseUrl())
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "feed-device")
+    }
+
+    @After
+    fun stop() {
+        backend?.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun feed(): NewsFragment = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            .supportFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
+
+    /** The feed once the first posts and the server's two ads are in. */
+    private fun loadedFeed(): NewsFragment = feed().also { f -> waitFor { f.postIds().isNotEmpty() && f.feedAdapter.items.count { it.cardMeta != null } == 2 } }
+
+    private fun NewsFragment.postIds() = feedAdapter.items.filter { it.cardType == CardType.CardTypeZero }.map { it.card!!.id }
+
+    /** The server's page of posts: the newest ones, or those older than [tstamp]. */
+    private fun serverPosts(path: String, tstamp: String = ""): List<Article> =
+            Gson().fromJson(URL(backend!!.baseUrl() + "$path?lang=sin&status=1&cat=-1&source=-1&tstamp=" + tstamp.replace(" ", "%20")).readText(),
+                    PostApiResponse::class.java).data!!.map { it!! }
+
+    /** Shows the card at [position] and gives its holder. */
+    private fun NewsFragment.holderAt(position: Int): RecyclerView.ViewHolder {
+        val pager = binding.pager
+        pager.setCurrentItem(position, false)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!
+    }
+
+    private fun setOnline(online: Boolean) {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(if (!online) null else
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    }
+
+    @Test
+    fun showsTheServersPostsAsCardsInOrderAndOlderOnesAtTheLastCard() {
+        val newest = serverPosts("posts")
+        val fragment = loadedFeed()
+        assertEquals(newest.map { it.id }, fragment.postIds())
+        val first = fragment.feedAdapter.items.indexOfFirst { it.card?.id == newest[0].id }
+        assertEquals(newest[0].title, (fragment.holderAt(first) as FeedFragment).binding.txtTitle.text.toString())
+
+        val older = serverPosts("oldPosts", newest.last().updatedAt!!)
+        fragment.holderAt(fragment.feedAdapter.items.lastIndex)
+        waitFor { fragment.postIds().size > newest.size }
+        assertEquals((newest + older).map { it.id }, fragment.postIds())
+    }
+
+    @Test
+    fun withTheServerDownTheNoInternetCardShowsAndRetryLoadsOlderPosts() {
+        val fragment = loadedFeed()
+        val newest = fragment.postIds()
+        val port = URL(backend!!.baseUrl()).port
+        stop()
+        setOnline(false)
+        fragment.refresh()
+        waitFor { fragment.feedAdapter.hasCardType(CardType.CardTypeFour) }
+        assertEquals(newest, fragment.postIds())
+
+        backend = NewsBackend.start(port, data)
+        setOnline(true)
+        val noInternet = fragment.feedAdapter.items.indexOfFirst { it.cardType == CardType.CardTypeFour }
+        (fragment.holderAt(noInternet) as ItemViewHolder).binding.leftButton.performClick()
+        waitFor { fragment.postIds().size > newest.size }
+        val older = serverPosts("oldPosts", fragment.feedAdapter.items.first { it.card?.id == newest.last() }.card!!.updatedAt!!)
+        assertEquals(newest + older.map { it.id }, fragment.postIds())
+        assertTrue(!fragment.feedAdapter.hasCardType(CardType.CardTypeFour))
+    }
+
+    @Test
+    fun adsAppearAsCardsAtTheirPositions() {
+        val fragment = loadedFeed()
+        val items = fragment.feedAdapter.items
+        assertEquals(listOf(1 to CardType.CardTypeThree, 2 to CardType.CardTypeNine),
+                listOf(2, 4).map { items[it].cardMeta!!.id to items[it].cardType })
+        val multipage = fragment.holderAt(2) as ShareCardHolder
+        assertEquals(2, multipage.binding.pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun sharingACardStartsAShareIntentCarryingItsScreenshot() {
+        val fragment = loadedFeed()
+        val position = fragment.feedAdapter.items.indexOfFirst { it.cardType == CardType.CardTypeZero }
+        (fragment.holderAt(position) as FeedFragment).binding.shareButton.performClick()
+
+        val chooser = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val file = fragment.screenshotStore.getFile(fragment.feedAdapter.items[position].card!!.id.toString())!!
+        assertTrue(file.length() > 0)
+        assertEquals(fragment.screenshotStore.toUri(app, file), share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun tappingASourceOpensItsNews() {
+        val fragment = loadedFeed()
+        val position = fragment.feedAdapter.items.indexOfFirst { it.cardType == CardType.CardTypeZero }
+        val source = fragment.feedAdapter.items[position].card!!.source!!
+        (fragment.holderAt(position) as FeedFragment).binding.txtSource.performClick()
+
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(SelectedNewsActivity::class.java.name, started.component?.className)
+        assertEquals(source.sourceId, started.getIntExtra("source_id", -1))
+        assertEquals(source.source, started.getStringExtra("feed_name"))
+    }
+}

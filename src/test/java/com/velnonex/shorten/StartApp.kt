@@ -1,0 +1,62 @@
+package com.velnonex.shorten
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.NewsBackend
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.nio.file.Paths
+
+/**
+ * The start command (README): the backend stand-in with its data file, then the manifest's launcher
+ * activity as a user opens it; prints the texts on screen and saves a screenshot.
+ * Not a test of its own: surefire runs it only when asked for with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val backend = NewsBackend.start(0, Paths.get("../stubs/backend/news.json"))
+        System.setProperty("shorten.api.url", backend.baseUrl())
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(launch.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(screen, launch).setup().get()
+            repeat(40) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            val root = activity.window.decorView
+            println("== ${screen.simpleName}")
+            printTexts(root)
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val png = File("target/screen.png")
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== screenshot: ${png.absolutePath}")
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println(view.text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    }
+}
