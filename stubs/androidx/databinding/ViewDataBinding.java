@@ -20,9 +20,7 @@ public abstract class ViewDataBinding {
     private static final Handler sUiThreadHandler = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    private final DataBindingComponent mBindingComponent;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
 
@@ -37,7 +35,6 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -60,12 +57,8 @@ public abstract class ViewDataBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
+    /** No binding here observes LiveData, so the owner has nothing to drive. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     protected void setRootTag(View view) {

@@ -41,7 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import java.io.File
 
@@ -50,7 +49,6 @@ import java.io.File
  * built by the app's providers (HTTP cache → OkHttp → Gson → Retrofit → ApiService; Room DAOs).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackendRepositoriesTest {
 
     private lateinit var backend: NewsBackend

@@ -1,22 +1,29 @@
 package app.factory.share
 
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.api.response.PostApiResponse
 import app.card.CardType
+import app.factory.singleton.BrowserFragment
 import app.feed.adapter.FeedFragment
+import app.feed.adapter.ImageCardHolder
+import app.feed.adapter.TitleCardHolder
 import app.feed.adapter.ItemViewHolder
 import app.feed.adapter.ShareCardHolder
 import app.feed.model.Article
 import backend.NewsBackend
 import com.google.gson.Gson
+import com.velnonex.shorten.R
 import com.velnonex.shorten.ui.home.HomeActivity
+import com.velnonex.shorten.ui.preview.ImagePreviewActivity
 import com.velnonex.shorten.ui.selectednews.SelectedNewsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.nio.file.Paths
 
@@ -61,7 +69,7 @@ class NewsFragmentTest {
         }
     }
 
-    private fun feed(): NewsFragment = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private fun feed(intent: Intent = Intent(app, HomeActivity::class.java)): NewsFragment = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
             .supportFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
 
     /** The feed once the first posts and the server's two ads are in. */
@@ -76,13 +84,23 @@ class NewsFragmentTest {
 
     /** Shows the card at [position] and gives its holder. */
     private fun NewsFragment.holderAt(position: Int): RecyclerView.ViewHolder {
-        val pager = binding.pager
-        pager.setCurrentItem(position, false)
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
-        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!
+        binding.pager.setCurrentItem(position, false)
+        layOut()
+        return (binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!
     }
+
+    /** Lays the cards out as a screen would. */
+    private fun NewsFragment.layOut() {
+        binding.pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        binding.pager.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(view: View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, 5f, 5f, 0))
+    }
+
+    private fun NewsFragment.videoHolderOf(postId: Int) = holderAt(feedAdapter.items.indexOfFirst { it.card?.id == postId }) as FeedFragment
 
     private fun setOnline(online: Boolean) {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(if (!online) null else
@@ -160,5 +178,76 @@ class NewsFragmentTest {
         assertEquals(SelectedNewsActivity::class.java.name, started.component?.className)
         assertEquals(source.sourceId, started.getIntExtra("source_id", -1))
         assertEquals(source.source, started.getStringExtra("feed_name"))
+    }
+
+    @Test
+    fun videoCardsCueTheirVideoAndOtherCardsShowTheImage() {
+        val fragment = loadedFeed()
+        val video = fragment.videoHolderOf(10)
+        assertEquals("aqz-KE-bpKQ", video.videoId)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(video.binding.youtubePlayerView.visibility, video.binding.imgNews.visibility))
+        val plain = fragment.videoHolderOf(11)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(plain.binding.youtubePlayerView.visibility, plain.binding.imgNews.visibility))
+    }
+
+    @Test
+    fun tappingTheImageOpensItsPreviewAndTappingTheCardTogglesItsFooter() {
+        val fragment = loadedFeed()
+        val holder = fragment.videoHolderOf(11)
+        val post = fragment.feedAdapter.items[holder.adapterPosition].card!!
+        holder.binding.previewContainer!!.performClick()
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(ImagePreviewActivity::class.java.name, started.component?.className)
+        assertEquals(post.title, started.getStringExtra("image_title"))
+        assertEquals(post.imageUrl, started.getStringExtra("image_url"))
+
+        val b = holder.binding
+        tap(b.imgBackground)
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE, View.GONE), listOf(b.footer.visibility, b.footer2.visibility, b.headerContainer1.container.visibility))
+        tap(b.imgBackground)
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.VISIBLE), listOf(b.footer.visibility, b.footer2.visibility, b.headerContainer1.container.visibility))
+        val below = fragment.feedAdapter.itemCount - 1 - holder.adapterPosition
+        assertEquals("$below" + app.getString(R.string.news_below), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theHeaderRefreshButtonSpinsUntilTheFeedIsReloaded() {
+        val fragment = loadedFeed()
+        val root = fragment.videoHolderOf(11).binding.root
+        val icon = root.findViewById<View>(R.id.img_refresh_feed)
+        val progress = root.findViewById<View>(R.id.feed_progress)
+        icon.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(progress.visibility, icon.visibility))
+        waitFor { icon.visibility == View.VISIBLE }
+        assertEquals(View.GONE, progress.visibility)
+    }
+
+    @Test
+    fun introCardsSkipToTheNextCard() {
+        val fragment = loadedFeed()
+        assertEquals(listOf(CardType.CardTypeSix, CardType.CardTypeSeven), fragment.feedAdapter.items.take(2).map { it.cardType })
+        (fragment.holderAt(0) as TitleCardHolder).binding.titleView.performClick()
+        assertEquals(1, fragment.binding.pager.currentItem)
+        (fragment.holderAt(1) as ImageCardHolder).binding.textView.performClick()
+        assertEquals(2, fragment.binding.pager.currentItem)
+    }
+
+    @Test
+    fun aSetPinnedImageAndAnnouncedUpdateBringTheirCards() {
+        app.getSharedPreferences("post_view", Context.MODE_PRIVATE).edit()
+                .putString("author", "https://img.example/pinned.png").putBoolean("liked", true).commit()
+        val items = loadedFeed().feedAdapter.items
+        assertEquals(CardType.CardTypeTen, items[0].cardType)
+        assertEquals(1, items.count { it.cardType == CardType.CardTypeEight })
+    }
+
+    @Test
+    fun openedFromAPushTheFeedMovesToThatPostAndTheBrowserPageShowsIt() {
+        val fragment = feed(Intent(app, HomeActivity::class.java).putExtra("EXTRA_NOTIFICATION_POST_ID", "9"))
+        waitFor { fragment.postIds().isNotEmpty() }
+        // The page selected for the post (ads inserted later before it shift it once laid out)
+        val post = fragment.feedAdapter.items.single { it.card?.id == 9 }.card!!
+        val browser = fragment.requireActivity().supportFragmentManager.fragments.filterIsInstance<BrowserFragment>().single()
+        assertEquals(post.sourceUrl, shadowOf(browser.binding!!.webView).lastLoadedUrl)
     }
 }

@@ -3,6 +3,7 @@ package com.velnonex.shorten
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -83,6 +84,7 @@ class AppStartTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Read the weekly digest", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://news.example/digest", opened.dataString)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,6 +34,8 @@ class StartApp {
         System.setProperty("shorten.api.url", backend.baseUrl())
         try {
             val app = RuntimeEnvironment.getApplication()
+            // A device has an id; Robolectric's has none until one is set.
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "start-app-device")
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName(launch.component!!.className) as Class<Activity>

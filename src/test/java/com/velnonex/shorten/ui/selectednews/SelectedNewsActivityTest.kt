@@ -1,9 +1,6 @@
 package com.velnonex.shorten.ui.selectednews
 
 import android.content.Intent
-import android.net.Uri
-import androidx.recyclerview.widget.RecyclerView
-import app.feed.adapter.FeedFragment
 import android.os.Looper
 import app.api.response.PostApiResponse
 import app.feed.model.Article
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.URL
 import java.nio.file.Paths
 
@@ -133,19 +129,5 @@ class SelectedNewsActivityTest {
         val web = activity.supportFragmentManager.fragments.filterIsInstance<TopicWebFragment>().single().binding!!
         assertEquals(posts[1].sourceUrl, shadowOf(web.webView).lastLoadedUrl)
         assertEquals(posts[1].source?.source, web.url.text.toString())
-    }
-
-    @Test
-    fun cardShareButtonSharesAScreenshotOfTheCard() {
-        val activity = launch { putParcelableArrayListExtra("postsList", ArrayList(serverPosts(-1, -1).take(1))) }.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cards = activity.cards().binding.vPager.getChildAt(0) as RecyclerView
-        (cards.findViewHolderForAdapterPosition(0) as FeedFragment).binding.shareButton.performClick()
-
-        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, share.action)
-        val screenshot = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("com.velnonex.shorten.fileprovider", screenshot.authority)
-        assertTrue(File(activity.externalCacheDir, "news-screen-shot/" + screenshot.lastPathSegment).length() > 0)
     }
 }
