@@ -18,6 +18,7 @@ import app.feed.adapter.ImageCardHolder
 import app.feed.adapter.TitleCardHolder
 import app.feed.adapter.ItemViewHolder
 import app.feed.adapter.ShareCardHolder
+import app.feed.adapter.SimpleCardHolder
 import app.feed.model.Article
 import backend.NewsBackend
 import com.google.gson.Gson
@@ -29,6 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import androidx.core.content.FileProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,6 +55,8 @@ class NewsFragmentTest {
         backend = NewsBackend.start(0, data)
         System.setProperty("shorten.api.url", backend!!.baseUrl())
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "feed-device")
+        // FileProvider keeps the first test's cache folder in a static map; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
@@ -108,7 +112,7 @@ class NewsFragmentTest {
     }
 
     @Test
-    fun showsTheServersPostsAsCardsInOrderAndOlderOnesAtTheLastCard() {
+    fun showsTheServersPostsAsCardsInOrderOlderOnesAtTheLastCardThenTheEndCard() {
         val newest = serverPosts("posts")
         val fragment = loadedFeed()
         assertEquals(newest.map { it.id }, fragment.postIds())
@@ -119,6 +123,16 @@ class NewsFragmentTest {
         fragment.holderAt(fragment.feedAdapter.items.lastIndex)
         waitFor { fragment.postIds().size > newest.size }
         assertEquals((newest + older).map { it.id }, fragment.postIds())
+
+        // Until the server has no older posts left: then the end card, whose button goes back to the top
+        while (!fragment.feedAdapter.hasCardType(CardType.CardTypeFive)) {
+            val count = fragment.feedAdapter.itemCount
+            fragment.holderAt(fragment.feedAdapter.items.lastIndex)
+            waitFor { fragment.feedAdapter.itemCount > count }
+        }
+        assertEquals((12 downTo 1).toList(), fragment.postIds())
+        (fragment.holderAt(fragment.feedAdapter.items.lastIndex) as SimpleCardHolder).binding.backToTopButton.performClick()
+        assertEquals(0, fragment.binding.pager.currentItem)
     }
 
     @Test
