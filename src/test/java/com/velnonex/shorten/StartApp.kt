@@ -8,6 +8,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.factory.share.FeedAdapter
 import backend.NewsBackend
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,8 @@ import java.nio.file.Paths
 
 /**
  * The start command (README): the backend stand-in with its data file, then the manifest's launcher
- * activity as a user opens it; prints the texts on screen and saves a screenshot.
+ * activity as a user opens it; prints the texts on screen and saves a screenshot, then the same for
+ * the first post of the feed.
  * Not a test of its own: surefire runs it only when asked for with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +47,26 @@ class StartApp {
                 Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idle()
             }
-            val root = activity.window.decorView
-            println("== ${screen.simpleName}")
-            printTexts(root)
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val png = File("target/screen.png")
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("== screenshot: ${png.absolutePath}")
+            show(activity, "screen.png")
+            // Swipes up past the intro cards to the first post, as a reader does.
+            val feed = activity.findViewById<ViewPager2>(R.id.vPager)
+            feed.setCurrentItem((feed.adapter as FeedAdapter).items.indexOfFirst { it.card != null }, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            show(activity, "post.png")
         } finally {
             backend.stop()
         }
+    }
+
+    private fun show(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        println("== ${activity.javaClass.simpleName}")
+        printTexts(root)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/$name")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot: ${png.absolutePath}")
     }
 
     private fun printTexts(view: View) {
