@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds an AdPresenterFactory from the component, passing null.
+ * Builds a HomeActivityInjectorBuilder from the component, passing null.
  */
 public class AdPresenterFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a CategoriesFactory from the component, passing null.
+ * Builds a SearchNewsActivityInjectorBuilder from the component, passing null.
  */
 public class CategoriesBindingProvider implements javax.inject.Provider {
   public final AppComponent component;

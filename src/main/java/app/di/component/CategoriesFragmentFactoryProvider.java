@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a CategoriesFragmentFactory from the component, passing null.
+ * Builds a SelectedNewsActivityInjectorBuilder from the component, passing null.
  */
 public class CategoriesFragmentFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a CategoriesViewModelFactory from the component, passing null.
+ * Builds a SettingsActivityInjectorBuilder from the component, passing null.
  */
 public class CategoriesViewModelFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

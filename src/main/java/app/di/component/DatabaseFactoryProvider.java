@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a DatabaseFactory from the component, passing null.
+ * Builds a WebViewActivityInjectorBuilder from the component, passing null.
  */
 public class DatabaseFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a FavListFactory from the component, passing null.
+ * Builds an ImagePreviewActivityInjectorBuilder from the component, passing null.
  */
 public class FavListFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a FavVideoFactory from the component, passing null.
+ * Builds a ContactUsActivityInjectorBuilder from the component, passing null.
  */
 public class FavVideoFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

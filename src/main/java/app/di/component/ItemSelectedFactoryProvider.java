@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds an ItemSelectedFactory from the component, passing null.
+ * Builds a FifthFragmentInjectorBuilder from the component, passing null.
  */
 public class ItemSelectedFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a LogTreeFactory from the component, passing null.
+ * Builds a FourthFragmentInjectorBuilder from the component, passing null.
  */
 public class LogTreeFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

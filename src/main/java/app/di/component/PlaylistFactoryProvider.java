@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a PlaylistFactory from the component, passing null.
+ * Builds a ThirdFragmentInjectorBuilder from the component, passing null.
  */
 public class PlaylistFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

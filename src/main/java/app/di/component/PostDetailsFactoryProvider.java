@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a PostDetailsFactory from the component, passing null.
+ * Builds a SecondFragmentInjectorBuilder from the component, passing null.
  */
 public class PostDetailsFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

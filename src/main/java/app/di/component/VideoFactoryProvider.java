@@ -1,7 +1,7 @@
 package app.di.component;
 
 /**
- * Builds a VideoFactory from the component, passing null.
+ * Builds a FragmentInjectorBuilder from the component, passing null.
  */
 public class VideoFactoryProvider implements javax.inject.Provider {
   public final AppComponent component;

@@ -39,7 +39,7 @@ public final class PostDaoImpl implements PostDao
         {
             @Override
             public String createQuery() {
-                // The order of columns here fixes the bind positions 1 to 16 used in d() below.
+                // The order of columns here fixes the bind positions 1 to 16 used in bind() below.
                 // Adding, removing or reordering a column means renumbering every bind that
                 // follows it. With OR REPLACE, a row that conflicts on a unique key is replaced
                 // rather than causing the insert to fail.
@@ -315,11 +315,11 @@ public final class PostDaoImpl implements PostDao
     @Override
     public  long[] insertPosts(final List<PostEntity> posts)
     {
-        // Runs before the batch write. l() is reached only if f() returns without throwing, and
-        // g() runs in every case, so a failure partway through the list skips l().
+        // Runs before the batch write. setTransactionSuccessful() is reached only if the insert returns without throwing, and
+        // endTransaction() runs in every case, so a failure partway through the list skips it.
         this.__db.beginTransaction();
         try {
-            // The returned array comes straight from f(posts) over the whole list.
+            // The returned array comes straight from insertAndReturnIdsArray(posts) over the whole list.
             final  long[] _result = this.__insertionAdapterOfPostEntity.insertAndReturnIdsArray(posts);
             this.__db.setTransactionSuccessful();
             return _result;
@@ -331,8 +331,8 @@ public final class PostDaoImpl implements PostDao
     @Override
     public  void deletePostsByCategory(final String updatedAt)
     {
-        // The statement is obtained before c() and handed back through c(_stmt) in the finally
-        // block, after g(), so it is returned on success and on failure alike.
+        // The statement is obtained before beginTransaction() and handed back through release(_stmt) in the finally
+        // block, after endTransaction(), so it is returned on success and on failure alike.
         final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeletePostsByCategory.acquire();
         this.__db.beginTransaction();
         try {
@@ -340,8 +340,8 @@ public final class PostDaoImpl implements PostDao
             // The argument is bound as text, so the strict < comparison in the DELETE is a string
             // comparison with the same ordering rule as the queries.
             _stmt.bindString(_argIndex, updatedAt);
-            // l() is reached only if execution returns normally, so a throwing delete skips it
-            // while g() still runs.
+            // setTransactionSuccessful() is reached only if execution returns normally, so a throwing delete skips it
+            // while endTransaction() still runs.
             _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
