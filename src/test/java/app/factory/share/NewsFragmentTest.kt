@@ -1,5 +1,7 @@
 package app.factory.share
 
+import com.velnonex.shorten.waitFor
+import com.velnonex.shorten.startBackend
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -52,8 +54,7 @@ class NewsFragmentTest {
 
     @Before
     fun start() {
-        backend = NewsBackend.start(0, data)
-        System.setProperty("shorten.api.url", backend!!.baseUrl())
+        backend = startBackend()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "feed-device")
         // FileProvider keeps the first test's cache folder in a static map; each test has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -62,15 +63,6 @@ class NewsFragmentTest {
     @After
     fun stop() {
         backend?.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun feed(intent: Intent = Intent(app, HomeActivity::class.java)): NewsFragment = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()

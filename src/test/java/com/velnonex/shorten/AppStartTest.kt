@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.nio.file.Paths
 
 /** The app starts as the manifest says: AppController builds the graph and injects the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +34,7 @@ class AppStartTest {
 
     @Before
     fun start() {
-        backend = NewsBackend.start(0, Paths.get("../stubs/backend/news.json"))
-        System.setProperty("shorten.api.url", backend.baseUrl())
+        backend = startBackend()
     }
 
     @After

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.factory.share.FeedAdapter
-import backend.NewsBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.nio.file.Paths
 
 /**
  * The start command (README): the backend stand-in with its data file, then the manifest's launcher
@@ -33,8 +31,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val backend = NewsBackend.start(0, Paths.get("../stubs/backend/news.json"))
-        System.setProperty("shorten.api.url", backend.baseUrl())
+        val backend = startBackend()
         try {
             val app = RuntimeEnvironment.getApplication()
             // A device has an id; Robolectric's has none until one is set.

@@ -1,5 +1,7 @@
 package com.velnonex.shorten.ui.home
 
+import com.velnonex.shorten.waitFor
+import com.velnonex.shorten.startBackend
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
@@ -36,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
-import java.nio.file.Paths
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -48,9 +49,8 @@ class HomeActivityTest {
         lateinit var backend: NewsBackend
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = NewsBackend.start(0, Paths.get("../stubs/backend/news.json"))
-            System.setProperty("shorten.api.url", backend.baseUrl())
+        fun start() {
+            backend = startBackend()
         }
 
         @AfterClass @JvmStatic
@@ -58,15 +58,6 @@ class HomeActivityTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private fun launch(deviceId: String = "home-device", storedDaysAgo: Int? = null): HomeActivity {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)

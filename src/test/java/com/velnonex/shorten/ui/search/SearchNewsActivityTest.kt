@@ -1,6 +1,7 @@
 package com.velnonex.shorten.ui.search
 
-import android.os.Looper
+import com.velnonex.shorten.waitFor
+import com.velnonex.shorten.startBackend
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.factory.ad.SearchResultsAdapter
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Paths
 
 /** Searching the backend stand-in's posts. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,22 +28,12 @@ class SearchNewsActivityTest {
         lateinit var backend: NewsBackend
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = NewsBackend.start(0, Paths.get("../stubs/backend/news.json"))
-            System.setProperty("shorten.api.url", backend.baseUrl())
+        fun start() {
+            backend = startBackend()
         }
 
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     /** Types the query and presses the keyboard's search action. */

@@ -1,5 +1,7 @@
 package com.velnonex.shorten.ui.selectednews
 
+import com.velnonex.shorten.waitFor
+import com.velnonex.shorten.startBackend
 import android.content.Intent
 import android.os.Looper
 import app.api.response.PostApiResponse
@@ -22,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
-import java.nio.file.Paths
 
 /** The topic / source news screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +33,8 @@ class SelectedNewsActivityTest {
         lateinit var backend: NewsBackend
 
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = NewsBackend.start(0, Paths.get("../stubs/backend/news.json"))
-            System.setProperty("shorten.api.url", backend.baseUrl())
+        fun start() {
+            backend = startBackend()
         }
 
         @AfterClass @JvmStatic
@@ -44,15 +44,6 @@ class SelectedNewsActivityTest {
         fun serverPosts(cat: Int, source: Int): List<Article> = Gson().fromJson(
                 URL(backend.baseUrl() + "posts?lang=sin&status=1&cat=$cat&tstamp=&source=$source").readText(),
                 PostApiResponse::class.java).data!!.filterNotNull()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun launch(extras: Intent.() -> Unit): ActivityController<SelectedNewsActivity> {
