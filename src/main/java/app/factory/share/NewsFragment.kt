@@ -1,9 +1,6 @@
 package app.factory.share
 
 import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +17,7 @@ import app.data.resource.Status
 import app.data.resource.prefs.PreferenceStore
 import app.databinding.NewsFragmentBaseBinding
 import app.factory.context.ScreenshotStore
+import app.factory.context.shareScreenshot
 import app.factory.main.EmptyConsumer
 import app.feed.model.Article
 import app.gesture.PostView
@@ -156,21 +154,8 @@ class NewsFragment : Fragment(), HasAndroidInjector {
         share(view, cardInfo)
     }
 
-    /**
-     * Shares a screenshot of the view: saved through the screenshot store, then offered to other
-     * apps through the file provider.
-     */
+    /** Shares a screenshot of the view, stored under the card's id, with the card's title. */
     fun share(view: View, cardInfo: CardInfo?) {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val id = cardInfo?.card?.id?.toString() ?: "shared"
-        if (!screenshotStore.saveBitmap(id, bitmap)) return
-        val file = screenshotStore.getFile(id) ?: return
-        val intent = Intent(Intent.ACTION_SEND)
-                .setType("image/png")
-                .putExtra(Intent.EXTRA_STREAM, screenshotStore.toUri(requireContext(), file))
-                .putExtra(Intent.EXTRA_TEXT, cardInfo?.card?.title)
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivity(Intent.createChooser(intent, getString(R.string.app_name)))
+        shareScreenshot(this, screenshotStore, view, cardInfo?.card?.id?.toString() ?: "shared", cardInfo?.card?.title)
     }
 }

@@ -1,9 +1,6 @@
 package app.news.selected.pager
 
 import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +13,7 @@ import app.card.CardType
 import app.data.resource.prefs.PreferenceStore
 import app.databinding.NewsByTopicBaseBinding
 import app.factory.context.ScreenshotStore
+import app.factory.context.shareScreenshot
 import app.factory.news.NewsItemClickListener
 import app.factory.news.SelectedNewsViewModel
 import app.factory.share.FeedAdapter
@@ -99,21 +97,6 @@ fun bindingOf(fragment: SelectedNewsPagerFragment): NewsByTopicBaseBinding = fra
 
 fun feedAdapterOf(fragment: SelectedNewsPagerFragment): FeedAdapter = fragment.feedAdapter
 
-/**
- * Shares a screenshot of the card: the view is drawn into a bitmap, saved in the screenshot store
- * and sent as a stream through its FileProvider Uri.
- */
-fun shareCard(fragment: SelectedNewsPagerFragment, view: View) {
-    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    view.draw(Canvas(bitmap))
-    val id = System.currentTimeMillis().toString()
-    if (fragment.screenshotStore.saveBitmap(id, bitmap)) {
-        fragment.screenshotStore.getFile(id)?.let { file ->
-            val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "image/png"
-            intent.putExtra(Intent.EXTRA_STREAM, fragment.screenshotStore.toUri(view.context, file))
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            fragment.startActivity(Intent.createChooser(intent, null))
-        }
-    }
-}
+/** Shares a screenshot of the card, stored under the time of the share. */
+fun shareCard(fragment: SelectedNewsPagerFragment, view: View) =
+        shareScreenshot(fragment, fragment.screenshotStore, view, System.currentTimeMillis().toString(), null)
