@@ -15,7 +15,7 @@
  *
  * Start: java stubs/backend/NewsBackend.java 8080 stubs/backend/news.json
  *   (or javac it and run backend.NewsBackend PORT DATAFILE), then run the app with
- *   -Dshorten.api.url=http://127.0.0.1:8080/api/v1/
+ *   -Dnews.api.url=http://127.0.0.1:8080/api/v1/
  * Tests: NewsBackend.start(0, dataFile) listens on 127.0.0.1 on a free port; baseUrl() gives the URL.
  */
 package backend;
@@ -87,7 +87,7 @@ public final class NewsBackend {
         System.out.println("News backend stand-in at " + backend.baseUrl());
     }
 
-    /** The base URL to give the app (system property shorten.api.url). */
+    /** The base URL to give the app (system property news.api.url). */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH;
     }

@@ -73,12 +73,12 @@ class BackendRepositoriesTest {
     fun tearDown() {
         backend.stop()
         db.close()
-        System.clearProperty("shorten.api.url")
+        System.clearProperty("news.api.url")
     }
 
-    /** The ApiService as AppComponent builds it, pointed at [baseUrl] through shorten.api.url. */
+    /** The ApiService as AppComponent builds it, pointed at [baseUrl] through news.api.url. */
     private fun api(baseUrl: String = backend.baseUrl()): ApiService {
-        System.setProperty("shorten.api.url", baseUrl)
+        System.setProperty("news.api.url", baseUrl)
         val module = AppModule()
         val cache = HttpCacheProvider(module, Provider { app })
         val client = OkHttpClientProvider(module, Provider { cache.get() as Cache })

@@ -38,8 +38,8 @@ public final class RetrofitProvider implements Provider {
             throw null;
         }
         // The base URL can be pointed elsewhere (e.g. at the backend stand-in) with the system
-        // property shorten.api.url.
-        String url = System.getProperty("shorten.api.url", "https://backend.example/api/v1/");
+        // property news.api.url.
+        String url = System.getProperty("news.api.url", "https://backend.example/api/v1/");
         HttpUrl baseUrl = HttpUrl.get(url);
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         List<String> pathSegments = baseUrl.pathSegments();

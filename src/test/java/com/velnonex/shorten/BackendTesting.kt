@@ -8,7 +8,7 @@ import java.nio.file.Paths
 
 /** The backend stand-in with its shipped data, started on this machine, and the app pointed at it. */
 fun startBackend(): NewsBackend = NewsBackend.start(0, Paths.get("../stubs/backend/news.json")).also {
-    System.setProperty("shorten.api.url", it.baseUrl())
+    System.setProperty("news.api.url", it.baseUrl())
 }
 
 /** Runs the main looper until the condition holds, while the app's requests are answered. */

@@ -53,7 +53,7 @@ class SharedPrefs(context: Context) : PreferenceStore {
         set(value) = prefs.edit().putString(KEY_DEVICE_ID, value).apply()
 
     companion object {
-        private const val PREFS_NAME = "shorten_prefs"
+        private const val PREFS_NAME = "news_prefs"
         private const val KEY_TOKEN = "token"
         private const val KEY_COUNTRY = "country"
         private const val KEY_USER_NAME = "user_name"
