@@ -182,9 +182,8 @@ public class FeedItemBinding extends FeedItemBaseBinding {
         progressMatches = false;
         containerMatches = false;
     }
-    // The title itself is used as the format string, so a literal '%' in it can throw or change
-    // the text.
-    String formattedTitle = (dirtyFlags & 0x800L) != 0 ? String.format(title) : null;
+    // The title is shown as it is, so a literal '%' in it stays.
+    String formattedTitle = (dirtyFlags & 0x800L) != 0 ? title : null;
     long textDirty = dirtyFlags & 0x6L;
     String text;
     int progressTint;

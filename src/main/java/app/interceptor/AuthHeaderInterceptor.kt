@@ -16,7 +16,7 @@ class AuthHeaderInterceptor:Interceptor{
 
         // This overrides nothing in the body; the body's own media type still applies.
         headerBuilder.add("Content-Type", "multipart/form-data")
-        headerBuilder.add("Accept-Encoding", "gzip,deflate,br")
+        headerBuilder.add("Accept-Encoding", "gzip")
         headerBuilder.add("Connection", "keep-alive")
 
 

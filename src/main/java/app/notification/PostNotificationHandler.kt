@@ -12,9 +12,9 @@ class PostNotificationHandler(val application: AppController): OneSignal.Notific
     fun notificationOpened(result: OSNotificationOpenResult) {
         // Get custom datas from notification
         val data = result.notification.payload.additionalData
+        postId = null
         if (data != null) {
-            // A missing postId key yields an empty string; without custom data, the value from an
-            // earlier notification stays in postId.
+            // A missing postId key yields an empty string; without custom data, postId is null.
             postId = data.optString("postId", "")
         }
         val launchURL = result.action.actionID

@@ -96,8 +96,8 @@ class DataBindingLayoutsTest {
 
         // a news card passes its feed name on to the included header's title in the same pass
         val card = DataBindingUtil.inflate<VideoItemBinding>(inflater, R.layout.item_news_layout, parent, false)
-        card.setVariable(1, "World")
+        card.setVariable(1, "World 100%")
         card.executePendingBindings()
-        assertEquals("World", card.headerContainer1.titleView.text.toString())
+        assertEquals("World 100%", card.headerContainer1.titleView.text.toString())
     }
 }

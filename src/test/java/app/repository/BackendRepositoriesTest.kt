@@ -24,6 +24,7 @@ import app.factory.detail.HomeDataSource
 import app.feed.model.Article
 import backend.NewsBackend
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
 import com.velnonex.shorten.data.local.AppDatabase
 import io.reactivex.Observable
 import io.reactivex.observers.TestObserver
@@ -43,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import java.io.File
+import java.net.InetSocketAddress
 
 /**
  * The network layer and repositories against the backend stand-in on 127.0.0.1, with the chain
@@ -147,6 +149,16 @@ class BackendRepositoriesTest {
         assertEquals("Local", emitted[1].data!![0].category?.category)
         assertEquals("Island Wire", emitted[1].data!![0].source?.source)
         assertEquals("2024-06-02 00:08:00", prefs.token)
+
+        // a reply without data is an error carrying the stored posts; only gzip, which is decoded, is asked for
+        val encodings = mutableListOf<String>()
+        val noData = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        noData.createContext("/") { encodings += it.requestHeaders["Accept-Encoding"]!!; it.sendResponseHeaders(200, 0); it.responseBody.use { body -> body.write("{\"status\":200}".toByteArray()) } }
+        val failed = await(PostsLoader(PostSources(postDao, api("http://127.0.0.1:${noData.address.port}/api/v1/"), prefs), -1, false).result)
+        noData.stop(0)
+        assertEquals(listOf(Status.LOADING, Status.ERROR), failed.map { it.status })
+        assertEquals(listOf(12, 11, 10, 9, 8), ids(failed[1]))
+        assertEquals(setOf("gzip"), encodings.toSet())
     }
 
     @Test

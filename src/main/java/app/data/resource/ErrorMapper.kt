@@ -8,9 +8,9 @@ import io.reactivex.functions.Function
 internal class ErrorMapper<T>(private val throwable: Throwable) : Function<T, Resource<T>> {
 
     /**
-     * A throwable with a null message makes this throw instead of producing an error resource.
+     * A throwable with a null message gives an error resource with an empty message.
      */
     override fun apply(t: T & Any): Resource<T> {
-        return Resource.error<T>(throwable.message!!, t)
+        return Resource.error<T>(throwable.message ?: "", t)
     }
 }

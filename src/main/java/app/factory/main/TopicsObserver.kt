@@ -17,11 +17,12 @@ class TopicsObserver<T>(private val fragment: IntroFragment) : Observer<T> {
                     adapter.topics.clear()
                     adapter.topics.addAll(results)
 
-                    // When the list shrinks, only the position just past the new end is reported
-                    // removed; otherwise the range from the old count is reported changed.
+                    // Rows past the new end are reported removed, or new rows past the old end
+                    // inserted; the rows kept are reported changed.
                     if (itemCountBefore > results.size)
-                        adapter.notifyItemRemoved(adapter.itemCount)
-                    else adapter.notifyItemRangeChanged(itemCountBefore, results.size)
+                        adapter.notifyItemRangeRemoved(results.size, itemCountBefore - results.size)
+                    else adapter.notifyItemRangeInserted(itemCountBefore, results.size - itemCountBefore)
+                    adapter.notifyItemRangeChanged(0, minOf(itemCountBefore, results.size))
                 }
             }
 

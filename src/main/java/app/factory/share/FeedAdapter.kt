@@ -337,8 +337,10 @@ class FeedAdapter(
             }
 
             is AdViewHolder -> {
-                // A new AdView is created, added and loaded on every bind. Views from earlier
-                // binds of this holder are not removed here.
+                // A new AdView is created, added and loaded on every bind; the one from the
+                // holder's earlier bind is destroyed and removed first.
+                holder.adView?.destroy()
+                holder.binding.adContainer.removeView(holder.adView)
                 holder.adView = AdView(holder.binding.root.context, holder.binding.root.context.getString(R.string.update_version_card_ad_id), AdSize.BANNER_HEIGHT_50)
                 holder.binding.adContainer.addView(holder.adView)
 
@@ -428,9 +430,9 @@ class FeedAdapter(
                 feedListener?.let {
                     refreshButton.setOnClickListener(RefreshClickListener(it, holder, refreshButton, progressBar))
                 }
-                // Listeners capture the position at bind time along with the live list. After an
-                // insert or remove without a rebind, that position can point to a different item.
-                holder.binding.card.setOnClickListener(SourceClickListener(eventListener, items, position))
+                // Listeners read the holder's position in the live list when clicked, so an insert
+                // or remove without a rebind still finds the same item.
+                holder.binding.card.setOnClickListener(SourceClickListener(eventListener, items, holder))
                 holder.binding.avatar.setOnClickListener(PostActionListener(0, position, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
                 holder.binding.headerLayout.icon.setOnClickListener(FooterClickListener(1, feedListener))
                 holder.binding.footerLayout.shareButton.setOnClickListener(PostActionListener(1, position, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
@@ -537,7 +539,7 @@ class FeedAdapter(
                     holder.binding.txtSource.setOnClickListener(SourceClickListener2(
                         eventListener,
                         items,
-                        position
+                        holder
                     ))
                     holder.binding.shareButton.setOnClickListener(
                         PostClickListener(0,
@@ -571,7 +573,7 @@ class FeedAdapter(
                         setPhoneNumberColorCode("#3B5998");
                         setUrlColorCode("#3B5998");
                     }
-                    holder.binding.previewContainer?.setOnClickListener(PostImageClickListener(items, position));
+                    holder.binding.previewContainer?.setOnClickListener(PostImageClickListener(items, holder));
                 }
 
                 }

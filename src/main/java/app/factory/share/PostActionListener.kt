@@ -17,7 +17,7 @@ class PostActionListener(private val id: Int,
                          private val items: List<*>,
                          private val analytics: FirebaseAnalytics) : View.OnClickListener {
     override fun onClick(v: View) {
-        NewsCardHolder.shareNews(holder, presenter, layout, items, position, analytics)
+        NewsCardHolder.shareNews(holder, presenter, layout, items, holder.adapterPosition, analytics)
     }
 }
 

@@ -54,6 +54,10 @@ class BlurBitmapListener(private val owner: FeedFragment, private val blurView: 
 
                 // Update the blurredBitmap
                 aout.copyTo(blurredBitmap)
+                ain.destroy()
+                aout.destroy()
+                blur.destroy()
+                renderScript.destroy()
 
                 // Show the blurred bitmap in both views
                 blurView.setImageBitmap(blurredBitmap)

@@ -39,7 +39,7 @@ internal class FooterScrollHolder(holder: FeedFragment,
             feedCardLayoutBinding.footer2.visibility = View.INVISIBLE
             feedCardLayoutBinding.headerContainer1.container.visibility = View.VISIBLE
             // Negative number of cards that follow this one
-            val posNext = position - (items.size - 1)
+            val posNext = holder.adapterPosition - (items.size - 1)
 
             Toast.makeText(feedCardLayoutBinding.root.context, if (posNext < 0)
                 (-posNext).toString() + feedCardLayoutBinding.root.context.getString(R.string.news_below)

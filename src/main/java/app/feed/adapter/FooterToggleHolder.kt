@@ -27,7 +27,7 @@ internal class FooterToggleHolder(
             feedCardLayoutBinding.headerContainer.visibility = View.INVISIBLE
             feedCardLayoutBinding.headerLayout.container.visibility = View.VISIBLE
             // Negative number of cards that follow this one
-            val posNext = position - (items.size - 1)
+            val posNext = holder.adapterPosition - (items.size - 1)
             // A posNext of zero or more means this is the last item, so the fixed text is shown
             // instead of a count.
             Toast.makeText(feedCardLayoutBinding.root.context, if (posNext < 0)

@@ -6,12 +6,12 @@ import app.feed.model.FeedSource
 
 sealed class NewsAction {
 
-    // The passed item is not kept; item is always null.
+    // The passed item is kept in item.
     class ShareAction(val shareView: View, item: CardInfo?) : NewsAction() {
         /**
-         * This property is always null and ignores the constructor argument.
+         * The card item given to the constructor.
          */
-        val item: CardInfo? = null
+        val item: CardInfo? = item
     }
 
     class CloseAction : NewsAction()

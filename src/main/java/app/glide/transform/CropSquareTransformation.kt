@@ -19,24 +19,23 @@ class CropSquareTransformation : BitmapTransformation() {
         // Square side is the larger of the requested dimensions
         val w = if (outWidth < outHeight) outHeight else outWidth
 
-        // The size is recorded so equality, hash and the disk cache key match the last crop.
+        // The size is recorded for toString; Glide's cache key already holds the target size.
         size = w
         return TransformationUtils.centerCrop(pool, toTransform, w, w)
     }
 
     /**
-     * Two instances are equal only when their last crop size matches, and that size changes on
-     * every transform.
+     * All instances are equal: the crop depends only on the target size, which Glide keys apart.
      */
-    override fun equals(other: Any?) = other is CropSquareTransformation && other.size == size
+    override fun equals(other: Any?) = other is CropSquareTransformation
 
     override fun hashCode(): Int {
-        return 347546943 + size * 10
+        return 347546943
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // The cache key is the fixed id followed by the size, so each size is cached apart.
-        val msg = "$ID$size"
+        // The cache key is the fixed id; Glide adds the target size to the key itself.
+        val msg = "$ID"
         messageDigest.update(msg.toByteArray(Key.CHARSET))
     }
 

@@ -13,8 +13,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.api.response.PostApiResponse
+import app.card.CardInfo
 import app.card.CardType
 import app.factory.singleton.BrowserFragment
+import app.feed.adapter.AdViewHolder
 import app.feed.adapter.FeedFragment
 import app.feed.adapter.ImageCardHolder
 import app.feed.adapter.TitleCardHolder
@@ -178,7 +180,10 @@ class NewsFragmentTest {
         val fragment = loadedFeed()
         val position = fragment.feedAdapter.items.indexOfFirst { it.cardType == CardType.CardTypeZero }
         val source = fragment.feedAdapter.items[position].card!!.source!!
-        (fragment.holderAt(position) as FeedFragment).binding.txtSource.performClick()
+        val holder = fragment.holderAt(position) as FeedFragment
+        // a newer post put in front of the cards leaves the tap on this card's source
+        fragment.feedAdapter.addPosts(listOf(CardInfo(Article(id = 99), CardType.CardTypeZero)))
+        holder.binding.txtSource.performClick()
 
         val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(SelectedNewsActivity::class.java.name, started.component?.className)
@@ -242,9 +247,14 @@ class NewsFragmentTest {
     fun aSetPinnedImageAndAnnouncedUpdateBringTheirCards() {
         app.getSharedPreferences("post_view", Context.MODE_PRIVATE).edit()
                 .putString("author", "https://img.example/pinned.png").putBoolean("liked", true).commit()
-        val items = loadedFeed().feedAdapter.items
+        val fragment = loadedFeed()
+        val items = fragment.feedAdapter.items
         assertEquals(CardType.CardTypeTen, items[0].cardType)
         assertEquals(1, items.count { it.cardType == CardType.CardTypeEight })
+        // bound again, the update card still holds one banner
+        val update = fragment.holderAt(0) as AdViewHolder
+        fragment.feedAdapter.onBindViewHolder(update, 0)
+        assertEquals(1, update.binding.adContainer.childCount)
     }
 
     @Test

@@ -33,8 +33,8 @@ class PagerCallbacks(private val fragment: SelectedNewsPagerFragment) : FeedAdap
     override fun onLastItemShown(cardType: Int) {
         // Load older posts of the same category, starting after the card's last update
         val adapter = feedAdapterOf(fragment)
-        // last throws if no card has CardTypeZero, while a null item list skips the load.
-        val first: CardInfo? = adapter.items?.last { element -> element.cardType == CardType.CardTypeZero }
+        // No card of CardTypeZero, like a null item list, skips the load.
+        val first: CardInfo? = adapter.items?.lastOrNull { element -> element.cardType == CardType.CardTypeZero }
         val card: Article? = first?.card
         if (card != null) {
             val viewModel: SelectedNewsViewModel? = fragment.viewModel

@@ -55,6 +55,12 @@ class TopicWebFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        adView.destroy()
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         super.onDetach()
     }

@@ -81,6 +81,10 @@ class OtherScreensTest {
                 web.findViewById<TextView>(R.id.url).text.toString())
         swipe(web.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertTrue(web.isFinishing)
+
+        // opened without extras, the web screen starts with an empty page
+        val blank = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
+        assertEquals("", shadowOf(blank.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test

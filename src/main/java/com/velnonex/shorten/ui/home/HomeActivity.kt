@@ -192,7 +192,7 @@ class HomeActivity : AppCompatActivity() {
         // onCreate, so the receiver always gets the latest extras. Re-registering with it also
         // replaces the earlier repeating alarm rather than adding one. The first trigger is now,
         // then roughly every 7 days.
-        val alarmPendingIntent = PendingIntent.getBroadcast(this, 0, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+        val alarmPendingIntent = PendingIntent.getBroadcast(this, 0, alarmIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         (getSystemService(Context.ALARM_SERVICE) as AlarmManager).setInexactRepeating(
                 AlarmManager.RTC_WAKEUP,
                 System.currentTimeMillis(),

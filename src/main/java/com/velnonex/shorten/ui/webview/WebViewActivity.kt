@@ -23,15 +23,14 @@ class WebViewActivity : AppCompatActivity() {
 
     lateinit var adView: com.facebook.ads.AdView
     private lateinit var binding: WebBinding
-    private lateinit var sourceUrl: String
+    private var sourceUrl = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         CommonUtils.setupWindow(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_webview)
         intent.extras?.run {
-            // Without extras, sourceUrl is never set and the loadUrl below fails on the
-            // uninitialized lateinit property.
+            // Without extras, sourceUrl stays empty and the loadUrl below loads nothing.
             sourceUrl = getString("source_url") ?: ""
         }
 

@@ -12,12 +12,14 @@ import androidx.viewpager.widget.ViewPager
 import app.api.response.CategoryApiResponse
 import app.card.CardInfo
 import app.card.CardType
+import app.data.resource.Resource
 import app.data.resource.prefs.SharedPrefs
 import app.factory.main.IntroFragment
 import app.factory.main.TopicsAdapter
 import app.factory.share.NewsFragment
 import app.factory.singleton.BrowserFragment
 import app.feed.model.Article
+import app.feed.model.Category
 import app.feed.model.FeedSource
 import backend.NewsBackend
 import com.google.gson.Gson
@@ -82,14 +84,25 @@ class HomeActivityTest {
         waitFor { intro.topicsListAdapter.topics.map { it.category }.toSet() == server.map { it?.category }.toSet() }
 
         val list = intro.binding!!.topicList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        val layOut = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        layOut()
         val topic = intro.topicsListAdapter.topics[0]
         (list.findViewHolderForAdapterPosition(0) as TopicsAdapter.TopicViewHolder).binding.cardRoot.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SelectedNewsActivity::class.java.name, started.component?.className)
         assertEquals(topic.catId, started.getIntExtra("topic_id", -1))
         assertEquals(topic.category, started.getStringExtra("feed_name"))
+
+        // refreshes with fewer, then more categories show just those
+        for (names in listOf(listOf("Arts", "Health"), listOf("Food", "Travel", "Music"))) {
+            intro.viewModel.topicsLiveData.value = Resource.success(names.mapIndexed { i, name -> Category(catId = 10 + i, category = name) })
+            layOut()
+            assertEquals(names, (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as TopicsAdapter.TopicViewHolder).binding.categoryText.text.toString() })
+        }
     }
 
     @Test

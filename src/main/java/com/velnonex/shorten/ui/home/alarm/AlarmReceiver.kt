@@ -36,7 +36,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0, notificationIntent, 0
+                0, notificationIntent, PendingIntent.FLAG_IMMUTABLE
             )
 
             // The channel id must match the one created above, or on API 26+ the notification is
