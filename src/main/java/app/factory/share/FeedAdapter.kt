@@ -433,14 +433,14 @@ class FeedAdapter(
                 // Listeners read the holder's position in the live list when clicked, so an insert
                 // or remove without a rebind still finds the same item.
                 holder.binding.card.setOnClickListener(SourceClickListener(eventListener, items, holder))
-                holder.binding.avatar.setOnClickListener(PostActionListener(0, position, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
+                holder.binding.avatar.setOnClickListener(PostActionListener(0, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
                 holder.binding.headerLayout.icon.setOnClickListener(FooterClickListener(1, feedListener))
-                holder.binding.footerLayout.shareButton.setOnClickListener(PostActionListener(1, position, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
+                holder.binding.footerLayout.shareButton.setOnClickListener(PostActionListener(1, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
                 holder.binding.footerLayout.likeButton.setOnClickListener(FooterClickListener(2, feedListener))
                 holder.binding.footerLayout.bookmarkButton.setOnClickListener(LayoutClickListener(feedListener, actionButtonLayout))
                 // A new GestureDetector is built on every bind and replaces the touch listener on
                 // backgroundImage.
-                val simpleOnGestureListener = GestureDetector(holder.binding.root.context, CartoonGestureListener(holder, items, position, holder.binding.root))
+                val simpleOnGestureListener = GestureDetector(holder.binding.root.context, CartoonGestureListener(holder, items, holder.binding.root))
                 holder.binding.backgroundImage.setOnTouchListener(GestureTouchListener(simpleOnGestureListener))
             }
 
@@ -532,7 +532,7 @@ class FeedAdapter(
                         )
                     }
                     holder.binding.imgBackground.setOnTouchListener(
-                        PassThroughTouchListener(GestureDetector(holder.binding.root.context, FooterScrollHolder(holder, items, position, holder.binding.root)))
+                        PassThroughTouchListener(GestureDetector(holder.binding.root.context, FooterScrollHolder(holder, items, holder.binding.root)))
                     )
                     holder.binding.headerContainer1.icon.setOnClickListener(FooterClickListener(1, feedListener))
                     holder.binding.footerContainer.likeButton.setOnClickListener(FooterClickListener(2, feedListener))
@@ -543,7 +543,6 @@ class FeedAdapter(
                     ))
                     holder.binding.shareButton.setOnClickListener(
                         PostClickListener(0,
-                            position,
                             holder,
                             feedListener,
                             actionButtonLayout,
@@ -553,7 +552,6 @@ class FeedAdapter(
                     )
                     holder.binding.footerContainer.shareButton.setOnClickListener(
                         PostClickListener(1,
-                            position,
                             holder,
                             feedListener,
                             actionButtonLayout,

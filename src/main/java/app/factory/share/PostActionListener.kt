@@ -10,7 +10,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * The share button (0) and the footer's share button (1) of a news card: both share the card.
  */
 class PostActionListener(private val id: Int,
-                         private val position: Int,
                          private val holder: RecyclerView.ViewHolder,
                          private val presenter: FeedAdapter.FeedListener?,
                          private val layout: LinearLayout,

@@ -11,16 +11,13 @@ import com.velnonex.shorten.R
  */
 internal class FooterScrollHolder(holder: FeedFragment,
                                   items: List<*>,
-                                  position: Int,
                                   view: View) : SwipeGestureListener(view) {
     private val holder: FeedFragment
     private val items: List<*>
-    private val position: Int
 
     init {
         this.holder = holder
         this.items = items
-        this.position = position
     }
 
 

@@ -8,7 +8,6 @@ import com.velnonex.shorten.R
 internal class FooterToggleHolder(
         private val holder: NewsCardHolder,
         private val items: List<*>,
-        private val position: Int,
         view: View
 ) : SwipeGestureListener(view) {
 

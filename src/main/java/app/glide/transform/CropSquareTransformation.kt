@@ -35,7 +35,7 @@ class CropSquareTransformation : BitmapTransformation() {
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The cache key is the fixed id; Glide adds the target size to the key itself.
-        val msg = "$ID"
+        val msg = ID
         messageDigest.update(msg.toByteArray(Key.CHARSET))
     }
 
