@@ -107,48 +107,48 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 public final class AppComponent {
-    public Provider<HomeActivityInjector> fragmentInjectorBuilderProvider;
-    public Provider<SearchNewsActivityInjector> fragmentInjectorProvider;
-    public Provider<SelectedNewsActivityInjector> homeActivityInjectorBuilderProvider;
-    public Provider<SettingsActivityInjector> homeActivityInjectorProvider;
-    public Provider<WebViewActivityInjector> imagePreviewActivityInjectorBuilderProvider;
+    public Provider<HomeActivityInjector> homeActivityInjectorProvider;
+    public Provider<SearchNewsActivityInjector> searchNewsActivityInjectorProvider;
+    public Provider<SelectedNewsActivityInjector> selectedNewsActivityInjectorProvider;
+    public Provider<SettingsActivityInjector> settingsActivityInjectorProvider;
+    public Provider<WebViewActivityInjector> webViewActivityInjectorProvider;
     public Provider<ImagePreviewActivityInjector> imagePreviewActivityInjectorProvider;
-    public Provider<ContactUsActivityInjector> thirdFragmentInjectorBuilderProvider;
-    public Provider<ArticleFragmentInjector> thirdFragmentInjectorProvider;
-    public Provider<CategoryFragmentInjector> fifthFragmentInjectorBuilderProvider;
-    public Provider<SearchFragmentInjector> fourthFragmentInjectorBuilderProvider;
-    public Provider<ChannelFragmentInjector> contactUsActivityInjectorBuilderProvider;
-    public Provider<NewsFragmentInjector> contactUsActivityInjectorProvider;
+    public Provider<ContactUsActivityInjector> contactUsActivityInjectorProvider;
+    public Provider<ArticleFragmentInjector> newsFragmentInjectorProvider;
+    public Provider<CategoryFragmentInjector> introFragmentInjectorProvider;
+    public Provider<SearchFragmentInjector> selectedNewsPagerFragmentInjectorProvider;
+    public Provider<ChannelFragmentInjector> browserFragmentInjectorProvider;
+    public Provider<NewsFragmentInjector> multipageFragmentInjectorProvider;
     public Provider<Application> applicationProvider;
     public Provider<Context> contextProvider;
-    public ContextHolder contextHolder;
-    public Provider<PostView> preferencesProvider;
+    public ContextHolder settingsPostViewProvider;
+    public Provider<PostView> postViewProvider;
     public Provider<CalligraphyConfig> calligraphyConfig;
-    public Provider<Migration> loggingInterceptor;
-    public Provider<Migration> headerInterceptor;
-    public Provider<Set<Migration>> interceptors;
+    public Provider<Migration> migration1To2Provider;
+    public Provider<Migration> migration2To3Provider;
+    public Provider<Set<Migration>> migrationsProvider;
     public Provider<AppDatabase> appDatabase;
-    public Provider<PostDao> cacheDataSource;
-    public Provider<TopicDao> dbDataSource;
+    public Provider<PostDao> postDaoProvider;
+    public Provider<TopicDao> topicDaoProvider;
     public Provider<Gson> gson;
-    public Provider<Cache> httpClient;
-    public Provider<OkHttpClient> retrofit;
-    public Provider<Retrofit> apiService;
-    public Provider<ApiService> newsRepository;
-    public Provider<SharedPrefs> newsSource;
+    public Provider<Cache> cacheProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
+    public Provider<Retrofit> retrofitProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<SharedPrefs> sharedPrefsProvider;
     public DetailFactory homeViewModelFactory;
-    public Provider<PreferenceStore> newsRepositoryProvider;
+    public Provider<PreferenceStore> preferenceStoreProvider;
     public NewsFactory selectedNewsViewModelFactory;
-    public CardFactory webViewModelFactory;
+    public CardFactory settingsViewModelFactory;
     public FeedFactory contactUsViewModelFactory;
     public AdFactory searchViewModelFactory;
-    public ShareFactory settingsViewModelFactory;
-    public MainFactory previewViewModelFactory;
+    public ShareFactory newsViewModelFactory;
+    public MainFactory topicsViewModelFactory;
     public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProviders;
-    public Provider<ViewModelFactory> preferenceStorage;
-    public ContextFactory sharedPrefs;
-    public Provider<ScreenshotStore> sharedPrefsProvider;
-    public Provider<ConnectivityChecker> fileProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public ContextFactory fileScreenshotStoreProvider;
+    public Provider<ScreenshotStore> screenshotStoreProvider;
+    public Provider<ConnectivityChecker> connectivityCheckerProvider;
 
     /**
      * Builds every provider once, in dependency order. Each provider receives the fields it needs
@@ -159,18 +159,18 @@ public final class AppComponent {
     public AppComponent(AppComponent.Builder builder, HomeActivityBuilderProvider provider) {
         // The twelve injector-builder providers take only this component and no other field, so
         // they can come first. Injection reads the component's fields later through them.
-        this.fragmentInjectorBuilderProvider = new HomeActivityBuilderProvider(this);
-        this.fragmentInjectorProvider = new SearchNewsActivityBuilderProvider(this);
-        this.homeActivityInjectorBuilderProvider = new SelectedNewsActivityBuilderProvider(this);
-        this.homeActivityInjectorProvider = new SettingsActivityBuilderProvider(this);
-        this.imagePreviewActivityInjectorBuilderProvider = new WebViewActivityBuilderProvider(this);
+        this.homeActivityInjectorProvider = new HomeActivityBuilderProvider(this);
+        this.searchNewsActivityInjectorProvider = new SearchNewsActivityBuilderProvider(this);
+        this.selectedNewsActivityInjectorProvider = new SelectedNewsActivityBuilderProvider(this);
+        this.settingsActivityInjectorProvider = new SettingsActivityBuilderProvider(this);
+        this.webViewActivityInjectorProvider = new WebViewActivityBuilderProvider(this);
         this.imagePreviewActivityInjectorProvider = new ImagePreviewActivityBuilderProvider(this);
-        this.thirdFragmentInjectorBuilderProvider = new ContactUsActivityBuilderProvider(this);
-        this.thirdFragmentInjectorProvider = new NewsFragmentBuilderProvider(this);
-        this.fifthFragmentInjectorBuilderProvider = new IntroFragmentBuilderProvider(this);
-        this.fourthFragmentInjectorBuilderProvider = new SelectedNewsPagerFragmentBuilderProvider(this);
-        this.contactUsActivityInjectorBuilderProvider = new BrowserFragmentBuilderProvider(this);
-        this.contactUsActivityInjectorProvider = new MultipageFragmentBuilderProvider(this);
+        this.contactUsActivityInjectorProvider = new ContactUsActivityBuilderProvider(this);
+        this.newsFragmentInjectorProvider = new NewsFragmentBuilderProvider(this);
+        this.introFragmentInjectorProvider = new IntroFragmentBuilderProvider(this);
+        this.selectedNewsPagerFragmentInjectorProvider = new SelectedNewsPagerFragmentBuilderProvider(this);
+        this.browserFragmentInjectorProvider = new BrowserFragmentBuilderProvider(this);
+        this.multipageFragmentInjectorProvider = new MultipageFragmentBuilderProvider(this);
         // The application passed to the Builder is the root of the graph. The context, database,
         // HTTP cache and preferences providers below all start from it.
         Application application = builder.application;
@@ -181,50 +181,50 @@ public final class AppComponent {
         // that provider exists.
         this.contextProvider = DoubleCheck.provider(new ApplicationProvider(builder.appModule, applicationFactory));
         // ContextHolder takes the context provider, so the context line must stay above this one.
-        this.contextHolder = new ContextHolder(this.contextProvider);
+        this.settingsPostViewProvider = new ContextHolder(this.contextProvider);
         // PostView is built from the ContextHolder, which makes the order application, then
         // context, then holder, then PostView.
-        this.preferencesProvider = DoubleCheck.provider(new PostViewProvider(builder.appModule, this.contextHolder));
+        this.postViewProvider = DoubleCheck.provider(new PostViewProvider(builder.appModule, this.settingsPostViewProvider));
         this.calligraphyConfig = DoubleCheck.provider(new CalligraphyConfigProvider(builder.appModule));
-        this.loggingInterceptor = DoubleCheck.provider(new LoggingInterceptorProvider(builder.dataModule));
-        this.headerInterceptor = DoubleCheck.provider(new HeaderInterceptorProvider(builder.dataModule));
-        // Collects the interceptor providers with the logging one first and the header one second.
-        // The two adds below must run after both interceptor fields are assigned.
-        SetFactory.Builder<Migration> interceptorsBuilder = SetFactory.builder(2, 0);
-        interceptorsBuilder.addProvider(this.loggingInterceptor);
-        interceptorsBuilder.addProvider(this.headerInterceptor);
-        this.interceptors = interceptorsBuilder.build();
-        // The database provider takes the application provider and the interceptor set, so it has
+        this.migration1To2Provider = DoubleCheck.provider(new LoggingInterceptorProvider(builder.dataModule));
+        this.migration2To3Provider = DoubleCheck.provider(new HeaderInterceptorProvider(builder.dataModule));
+        // Collects the migration providers with the 1-to-2 one first and the 2-to-3 one second.
+        // The two adds below must run after both migration fields are assigned.
+        SetFactory.Builder<Migration> migrationsBuilder = SetFactory.builder(2, 0);
+        migrationsBuilder.addProvider(this.migration1To2Provider);
+        migrationsBuilder.addProvider(this.migration2To3Provider);
+        this.migrationsProvider = migrationsBuilder.build();
+        // The database provider takes the application provider and the migration set, so it has
         // to come after the set is built.
-        this.appDatabase = DoubleCheck.provider(new AppDatabaseProvider(builder.dataModule, this.applicationProvider, this.interceptors));
+        this.appDatabase = DoubleCheck.provider(new AppDatabaseProvider(builder.dataModule, this.applicationProvider, this.migrationsProvider));
         // Both DAO providers read from the single database provider and therefore depend on the
         // line above.
-        this.cacheDataSource = DoubleCheck.provider(new BookmarkDaoProvider(builder.dataModule, this.appDatabase));
-        this.dbDataSource = DoubleCheck.provider(new CategoryDaoProvider(builder.dataModule, this.appDatabase));
+        this.postDaoProvider = DoubleCheck.provider(new BookmarkDaoProvider(builder.dataModule, this.appDatabase));
+        this.topicDaoProvider = DoubleCheck.provider(new CategoryDaoProvider(builder.dataModule, this.appDatabase));
         this.gson = DoubleCheck.provider(new GsonProvider(builder.appModule));
         // The chain runs from the HTTP cache to the OkHttp client, then to Retrofit together with
         // Gson, then to the API service. Each step consumes the previous field, so these lines
         // keep this order.
-        this.httpClient = DoubleCheck.provider(new HttpCacheProvider(builder.appModule, this.applicationProvider));
-        this.retrofit = DoubleCheck.provider(new OkHttpClientProvider(builder.appModule, this.httpClient));
-        this.apiService = DoubleCheck.provider(new RetrofitProvider(builder.appModule, this.gson, this.retrofit));
-        this.newsRepository = DoubleCheck.provider(new ApiServiceProvider(builder.appModule, this.apiService));
+        this.cacheProvider = DoubleCheck.provider(new HttpCacheProvider(builder.appModule, this.applicationProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(new OkHttpClientProvider(builder.appModule, this.cacheProvider));
+        this.retrofitProvider = DoubleCheck.provider(new RetrofitProvider(builder.appModule, this.gson, this.okHttpClientProvider));
+        this.apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(builder.appModule, this.retrofitProvider));
         // SharedPrefs is built from the context provider. Both DetailFactory and the
         // PreferenceStore provider below depend on it.
-        this.newsSource = DoubleCheck.provider(new PreferencesHelperFactory(builder.appModule, this.contextProvider));
+        this.sharedPrefsProvider = DoubleCheck.provider(new PreferencesHelperFactory(builder.appModule, this.contextProvider));
         // DetailFactory, ShareFactory and MainFactory take SharedPrefs directly. NewsFactory and
         // AdFactory take the PreferenceStore provider instead, so that provider must exist before
-        // line 177.
-        this.homeViewModelFactory = new DetailFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsSource);
+        // the NewsFactory line below.
+        this.homeViewModelFactory = new DetailFactory(this.postDaoProvider, this.topicDaoProvider, this.apiServiceProvider, this.sharedPrefsProvider);
         // PreferenceStore is derived from SharedPrefs. It is also the store that the activities
         // and fragments below receive.
-        this.newsRepositoryProvider = DoubleCheck.provider(new PreferencesHelperProvider(builder.appModule, this.newsSource));
-        this.selectedNewsViewModelFactory = new NewsFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsRepositoryProvider);
-        this.webViewModelFactory = new CardFactory(this.newsRepositoryProvider);
-        this.contactUsViewModelFactory = new FeedFactory(this.newsRepositoryProvider);
-        this.searchViewModelFactory = new AdFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsRepositoryProvider);
-        this.settingsViewModelFactory = new ShareFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsSource);
-        this.previewViewModelFactory = new MainFactory(this.cacheDataSource, this.dbDataSource, this.newsRepository, this.newsSource);
+        this.preferenceStoreProvider = DoubleCheck.provider(new PreferencesHelperProvider(builder.appModule, this.sharedPrefsProvider));
+        this.selectedNewsViewModelFactory = new NewsFactory(this.postDaoProvider, this.topicDaoProvider, this.apiServiceProvider, this.preferenceStoreProvider);
+        this.settingsViewModelFactory = new CardFactory(this.preferenceStoreProvider);
+        this.contactUsViewModelFactory = new FeedFactory(this.preferenceStoreProvider);
+        this.searchViewModelFactory = new AdFactory(this.postDaoProvider, this.topicDaoProvider, this.apiServiceProvider, this.preferenceStoreProvider);
+        this.newsViewModelFactory = new ShareFactory(this.postDaoProvider, this.topicDaoProvider, this.apiServiceProvider, this.sharedPrefsProvider);
+        this.topicsViewModelFactory = new MainFactory(this.postDaoProvider, this.topicDaoProvider, this.apiServiceProvider, this.sharedPrefsProvider);
         // View model class -> provider of that view model
         LinkedHashMap viewModelMap = DaggerCollections.newLinkedHashMapWithExpectedSize(8);
         // Each entry passes its key and its provider through the same call before the put, with
@@ -236,8 +236,8 @@ public final class AppComponent {
         Preconditions.checkNotNull(this.selectedNewsViewModelFactory, "provider");
         viewModelMap.put(SelectedNewsViewModel.class, this.selectedNewsViewModelFactory);
         Preconditions.checkNotNull(SettingsPresenter.class, "key");
-        Preconditions.checkNotNull(this.webViewModelFactory, "provider");
-        viewModelMap.put(SettingsPresenter.class, this.webViewModelFactory);
+        Preconditions.checkNotNull(this.settingsViewModelFactory, "provider");
+        viewModelMap.put(SettingsPresenter.class, this.settingsViewModelFactory);
         Preconditions.checkNotNull(ContactUsController.class, "key");
         Preconditions.checkNotNull(this.contactUsViewModelFactory, "provider");
         viewModelMap.put(ContactUsController.class, this.contactUsViewModelFactory);
@@ -245,11 +245,11 @@ public final class AppComponent {
         Preconditions.checkNotNull(this.searchViewModelFactory, "provider");
         viewModelMap.put(SearchViewModel.class, this.searchViewModelFactory);
         Preconditions.checkNotNull(NewsViewModel.class, "key");
-        Preconditions.checkNotNull(this.settingsViewModelFactory, "provider");
-        viewModelMap.put(NewsViewModel.class, this.settingsViewModelFactory);
+        Preconditions.checkNotNull(this.newsViewModelFactory, "provider");
+        viewModelMap.put(NewsViewModel.class, this.newsViewModelFactory);
         Preconditions.checkNotNull(TopicsViewModel.class, "key");
-        Preconditions.checkNotNull(this.previewViewModelFactory, "provider");
-        viewModelMap.put(TopicsViewModel.class, this.previewViewModelFactory);
+        Preconditions.checkNotNull(this.topicsViewModelFactory, "provider");
+        viewModelMap.put(TopicsViewModel.class, this.topicsViewModelFactory);
         // WebPageViewModel is served by the single SingletonFactory.INSTANCE rather than by a
         // factory built from this component's fields.
         SingletonFactory singletonFactory = SingletonFactory.INSTANCE;
@@ -260,12 +260,12 @@ public final class AppComponent {
         // what the activities and fragments receive as viewModelFactory, so every view model they
         // ask for must have a key here.
         this.viewModelProviders = InstanceFactory.create(Collections.unmodifiableMap(viewModelMap));
-        this.preferenceStorage = DoubleCheck.provider(new ViewModelFactoryProvider(this.viewModelProviders));
-        // ContextFactory feeds the ScreenshotStore provider, so it must be assigned before line
-        // 213.
-        this.sharedPrefs = new ContextFactory(this.contextProvider);
-        this.sharedPrefsProvider = DoubleCheck.provider(new ScreenshotStoreProvider(builder.appModule, this.sharedPrefs));
-        this.fileProvider = DoubleCheck.provider(new ConnectivityCheckerProvider(builder.appModule, this.contextProvider));
+        this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(this.viewModelProviders));
+        // ContextFactory feeds the ScreenshotStore provider, so it must be assigned before the
+        // line that builds that provider.
+        this.fileScreenshotStoreProvider = new ContextFactory(this.contextProvider);
+        this.screenshotStoreProvider = DoubleCheck.provider(new ScreenshotStoreProvider(builder.appModule, this.fileScreenshotStoreProvider));
+        this.connectivityCheckerProvider = DoubleCheck.provider(new ConnectivityCheckerProvider(builder.appModule, this.contextProvider));
     }
 
     /**
@@ -275,11 +275,11 @@ public final class AppComponent {
      */
     public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
         HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(5);
-        injectorFactories.put(NewsFragment.class, this.thirdFragmentInjectorProvider);
-        injectorFactories.put(IntroFragment.class, this.fifthFragmentInjectorBuilderProvider);
-        injectorFactories.put(SelectedNewsPagerFragment.class, this.fourthFragmentInjectorBuilderProvider);
-        injectorFactories.put(BrowserFragment.class, this.contactUsActivityInjectorBuilderProvider);
-        injectorFactories.put(MultipageFragment.class, this.contactUsActivityInjectorProvider);
+        injectorFactories.put(NewsFragment.class, this.newsFragmentInjectorProvider);
+        injectorFactories.put(IntroFragment.class, this.introFragmentInjectorProvider);
+        injectorFactories.put(SelectedNewsPagerFragment.class, this.selectedNewsPagerFragmentInjectorProvider);
+        injectorFactories.put(BrowserFragment.class, this.browserFragmentInjectorProvider);
+        injectorFactories.put(MultipageFragment.class, this.multipageFragmentInjectorProvider);
         // An empty class map becomes the shared empty map; otherwise the map is wrapped as
         // read-only. No string-keyed factories are registered.
         Map classKeyedFactories = injectorFactories.size() != 0 ? Collections.unmodifiableMap(injectorFactories) : Collections.emptyMap();
@@ -295,18 +295,18 @@ public final class AppComponent {
      */
     public final DispatchingAndroidInjector<Object> androidInjector() {
         HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(12);
-        injectorFactories.put(HomeActivity.class, this.fragmentInjectorBuilderProvider);
-        injectorFactories.put(SearchNewsActivity.class, this.fragmentInjectorProvider);
-        injectorFactories.put(SelectedNewsActivity.class, this.homeActivityInjectorBuilderProvider);
-        injectorFactories.put(SettingsActivity.class, this.homeActivityInjectorProvider);
-        injectorFactories.put(WebViewActivity.class, this.imagePreviewActivityInjectorBuilderProvider);
+        injectorFactories.put(HomeActivity.class, this.homeActivityInjectorProvider);
+        injectorFactories.put(SearchNewsActivity.class, this.searchNewsActivityInjectorProvider);
+        injectorFactories.put(SelectedNewsActivity.class, this.selectedNewsActivityInjectorProvider);
+        injectorFactories.put(SettingsActivity.class, this.settingsActivityInjectorProvider);
+        injectorFactories.put(WebViewActivity.class, this.webViewActivityInjectorProvider);
         injectorFactories.put(ImagePreviewActivity.class, this.imagePreviewActivityInjectorProvider);
-        injectorFactories.put(ContactUsActivity.class, this.thirdFragmentInjectorBuilderProvider);
-        injectorFactories.put(NewsFragment.class, this.thirdFragmentInjectorProvider);
-        injectorFactories.put(IntroFragment.class, this.fifthFragmentInjectorBuilderProvider);
-        injectorFactories.put(SelectedNewsPagerFragment.class, this.fourthFragmentInjectorBuilderProvider);
-        injectorFactories.put(BrowserFragment.class, this.contactUsActivityInjectorBuilderProvider);
-        injectorFactories.put(MultipageFragment.class, this.contactUsActivityInjectorProvider);
+        injectorFactories.put(ContactUsActivity.class, this.contactUsActivityInjectorProvider);
+        injectorFactories.put(NewsFragment.class, this.newsFragmentInjectorProvider);
+        injectorFactories.put(IntroFragment.class, this.introFragmentInjectorProvider);
+        injectorFactories.put(SelectedNewsPagerFragment.class, this.selectedNewsPagerFragmentInjectorProvider);
+        injectorFactories.put(BrowserFragment.class, this.browserFragmentInjectorProvider);
+        injectorFactories.put(MultipageFragment.class, this.multipageFragmentInjectorProvider);
         return DispatchingAndroidInjector_Factory.newInstance(Collections.unmodifiableMap(injectorFactories), Collections.emptyMap());
     }
 
@@ -341,8 +341,8 @@ public final class AppComponent {
     }
 
     /**
-     * Every builder below follows the same pattern: c() stores the target, and b() returns the
-     * matching injector. Calling b() before c() has set a target throws IllegalStateException,
+     * Every builder below follows the same pattern: seedInstance() stores the target, and build() returns the
+     * matching injector. Calling build() before seedInstance() has set a target throws IllegalStateException,
      * with a message made from the class and " must be set".
      */
     public final class FragmentInjectorBuilder extends NewsFragmentInjector {
@@ -387,8 +387,8 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             BrowserFragment fragment = (BrowserFragment) instance;
-            fragment.viewModelFactory = AppComponent.this.preferenceStorage.get();
-            fragment.postView = AppComponent.this.preferencesProvider.get();
+            fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            fragment.postView = AppComponent.this.postViewProvider.get();
         }
     }
 
@@ -429,10 +429,10 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             SelectedNewsPagerFragment fragment = (SelectedNewsPagerFragment) instance;
-            fragment.postView = AppComponent.this.preferencesProvider.get();
-            fragment.preferenceStore = AppComponent.this.newsRepositoryProvider.get();
-            fragment.screenshotStore = AppComponent.this.sharedPrefsProvider.get();
-            fragment.connectivityChecker = AppComponent.this.fileProvider.get();
+            fragment.postView = AppComponent.this.postViewProvider.get();
+            fragment.preferenceStore = AppComponent.this.preferenceStoreProvider.get();
+            fragment.screenshotStore = AppComponent.this.screenshotStoreProvider.get();
+            fragment.connectivityChecker = AppComponent.this.connectivityCheckerProvider.get();
         }
     }
 
@@ -469,9 +469,9 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             IntroFragment fragment = (IntroFragment) instance;
-            AppComponent.this.newsRepositoryProvider.get();
-            fragment.postView = AppComponent.this.preferencesProvider.get();
-            fragment.viewModelFactory = AppComponent.this.preferenceStorage.get();
+            AppComponent.this.preferenceStoreProvider.get();
+            fragment.postView = AppComponent.this.postViewProvider.get();
+            fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -514,11 +514,11 @@ public final class AppComponent {
         public void inject(Object instance) {
             NewsFragment fragment = (NewsFragment) instance;
             fragment.childFragmentInjector = AppComponent.this.fragmentInjector();
-            fragment.preferenceStore = AppComponent.this.newsRepositoryProvider.get();
-            fragment.viewModelFactory = AppComponent.this.preferenceStorage.get();
-            fragment.postView = AppComponent.this.preferencesProvider.get();
-            fragment.screenshotStore = AppComponent.this.sharedPrefsProvider.get();
-            fragment.connectivityChecker = AppComponent.this.fileProvider.get();
+            fragment.preferenceStore = AppComponent.this.preferenceStoreProvider.get();
+            fragment.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            fragment.postView = AppComponent.this.postViewProvider.get();
+            fragment.screenshotStore = AppComponent.this.screenshotStoreProvider.get();
+            fragment.connectivityChecker = AppComponent.this.connectivityCheckerProvider.get();
         }
     }
 
@@ -557,8 +557,8 @@ public final class AppComponent {
 
         @Override
         public void inject(Object instance) {
-            ((ContactUsActivity) instance).viewModelFactory = AppComponent.this.preferenceStorage.get();
-            AppComponent.this.newsRepositoryProvider.get();
+            ((ContactUsActivity) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            AppComponent.this.preferenceStoreProvider.get();
         }
     }
 
@@ -594,8 +594,8 @@ public final class AppComponent {
 
         @Override
         public void inject(Object instance) {
-            ((ImagePreviewActivity) instance).firebaseHelper = AppComponent.this.preferencesProvider.get();
-            AppComponent.this.preferenceStorage.get();
+            ((ImagePreviewActivity) instance).firebaseHelper = AppComponent.this.postViewProvider.get();
+            AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -672,8 +672,8 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             SettingsActivity activity = (SettingsActivity) instance;
-            activity.viewModelFactory = AppComponent.this.preferenceStorage.get();
-            activity.preferenceStore = AppComponent.this.newsRepositoryProvider.get();
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.preferenceStore = AppComponent.this.preferenceStoreProvider.get();
         }
     }
 
@@ -712,7 +712,7 @@ public final class AppComponent {
          */
         @Override
         public void inject(Object instance) {
-            ((SelectedNewsActivity) instance).viewModelFactory = AppComponent.this.preferenceStorage.get();
+            ((SelectedNewsActivity) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
         }
     }
 
@@ -752,8 +752,8 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             SearchNewsActivity activity = (SearchNewsActivity) instance;
-            activity.viewModelFactory = AppComponent.this.preferenceStorage.get();
-            activity.postView = AppComponent.this.preferencesProvider.get();
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.postView = AppComponent.this.postViewProvider.get();
         }
     }
 
@@ -794,9 +794,9 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             HomeActivity activity = (HomeActivity) instance;
-            activity.viewModelFactory = AppComponent.this.preferenceStorage.get();
-            activity.sharedPrefs = AppComponent.this.newsRepositoryProvider.get();
-            activity.firebaseHelper = AppComponent.this.preferencesProvider.get();
+            activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
+            activity.sharedPrefs = AppComponent.this.preferenceStoreProvider.get();
+            activity.firebaseHelper = AppComponent.this.postViewProvider.get();
         }
     }
 

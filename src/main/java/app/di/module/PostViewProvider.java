@@ -11,17 +11,17 @@ import javax.inject.Provider;
  */
 public final class PostViewProvider implements Provider<PostView> {
     public final AppModule module;
-    public final Provider<SettingsPostView> postViewProvider;
+    public final Provider<SettingsPostView> settingsPostViewProvider;
 
-    public PostViewProvider(AppModule module, Provider<SettingsPostView> postViewProvider) {
+    public PostViewProvider(AppModule module, Provider<SettingsPostView> settingsPostViewProvider) {
         this.module = module;
-        this.postViewProvider = postViewProvider;
+        this.settingsPostViewProvider = settingsPostViewProvider;
     }
 
     @Override
     public PostView get() {
         AppModule module = this.module;
-        SettingsPostView postView = postViewProvider.get();
+        SettingsPostView postView = settingsPostViewProvider.get();
         if (module == null) {
             throw null;
         }

@@ -55,9 +55,9 @@ class AppStartTest {
         assertNull(ShadowDialog.getLatestDialog())
 
         val component = app.component
-        assertSame(component.newsRepositoryProvider.get(), home.sharedPrefs)
-        assertSame(component.preferencesProvider.get(), home.firebaseHelper)
-        assertSame(component.preferenceStorage.get(), home.viewModelFactory)
+        assertSame(component.preferenceStoreProvider.get(), home.sharedPrefs)
+        assertSame(component.postViewProvider.get(), home.firebaseHelper)
+        assertSame(component.viewModelFactoryProvider.get(), home.viewModelFactory)
         val pager = home.findViewById<ViewPager>(R.id.pager)
         assertEquals(3, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
@@ -66,8 +66,8 @@ class AppStartTest {
         val news = pages.filterIsInstance<NewsFragment>().single()
         assertSame(home.firebaseHelper, news.postView)
         assertSame(home.sharedPrefs, news.preferenceStore)
-        assertSame(component.fileProvider.get(), news.connectivityChecker)
-        assertSame(component.sharedPrefsProvider.get(), news.screenshotStore)
+        assertSame(component.connectivityCheckerProvider.get(), news.connectivityChecker)
+        assertSame(component.screenshotStoreProvider.get(), news.screenshotStore)
         assertSame(home.firebaseHelper, pages.filterIsInstance<IntroFragment>().single().postView)
         assertSame(home.viewModelFactory, pages.filterIsInstance<BrowserFragment>().single().viewModelFactory)
     }
