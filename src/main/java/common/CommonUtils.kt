@@ -16,14 +16,14 @@ object CommonUtils {
 
     /**
      * The address Glide loads for an image: a full URL is used as it is; a path relative to the
-     * image host is joined to the image base URL that PostView holds under `date` (without one,
+     * image host is joined to the image base URL that PostView holds as `imageBaseUrl` (without one,
      * the path is used as it is); a missing image gives an empty address (Glide then shows the
      * placeholder).
      */
     @JvmStatic
     fun getImageUrl(url: String?, postView: PostView): String {
         if (url.isNullOrEmpty()) return ""
-        val base = postView.date
+        val base = postView.imageBaseUrl
         if (url.contains("://") || base.isEmpty()) return url
         return base.trimEnd('/') + "/" + url.trimStart('/')
     }

@@ -10,7 +10,7 @@ object TextBindings {
 
     /** The update notice shows only while PostView reports an update. */
     @JvmStatic
-    fun setLiked(view: TextView, liked: Boolean) = view.setVisible(liked)
+    fun setUpdateNoticeVisible(view: TextView, visible: Boolean) = view.setVisible(visible)
 
     /** Sets the text; a view without text is removed from the card. */
     @JvmStatic

@@ -5,14 +5,14 @@ import androidx.core.util.Consumer
 
 interface PostView {
 
-    val date: String
-    val subtitle: String
-    val author: String
+    val imageBaseUrl: String
+    val reminderMessage: String
+    val pinnedImageUrl: String
     val title: String
-    fun setLikeCallbacks(onLiked: Consumer<String>, onUnliked: Consumer<String>, onClicked: Consumer<Boolean>)
-    fun isLiked(): Boolean
+    fun setUpdateCallbacks(onUpdateAnnounced: Consumer<String>, onNoUpdate: Consumer<String>, onClicked: Consumer<Boolean>)
+    fun isUpdateAnnounced(): Boolean
     fun hide()
-    fun showDialog(host: AppCompatActivity, onShareClicked: Consumer<in String>, onSourceClicked: Consumer<in String>)
-    fun getPosition(): Int
+    fun showDialog(host: AppCompatActivity, onOkClicked: Consumer<in String>, onCancelClicked: Consumer<in String>)
+    fun getDeeplinkInstallLogging(): Int
 
 }

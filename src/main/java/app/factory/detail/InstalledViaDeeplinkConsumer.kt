@@ -9,8 +9,8 @@ class InstalledViaDeeplinkConsumer<T>(
 ) : Consumer<T> {
 
     override fun accept(t: T) {
-        // The event is logged only when the helper's position is 1; the consumed value is ignored.
-        if (activity.firebaseHelper.getPosition() == 1) {
+        // The event is logged only when the PostView's deeplink install logging is 1; the consumed value is ignored.
+        if (activity.firebaseHelper.getDeeplinkInstallLogging() == 1) {
             activity.firebaseAnalytics.logEvent("installed_via_shared_deeplink", Bundle())
         }
     }

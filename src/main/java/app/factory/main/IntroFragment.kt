@@ -53,7 +53,7 @@ class IntroFragment : Fragment() {
         viewModel.topicsLiveData.observe(viewLifecycleOwner, TopicsObserver(this))
         // The update banner shows when the helper reports an update.
         @Suppress("UNCHECKED_CAST")
-        postView.setLikeCallbacks(UpdateBanner(this), EmptyConsumer as Consumer<String>, EmptyConsumer as Consumer<Boolean>)
+        postView.setUpdateCallbacks(UpdateBanner(this), EmptyConsumer as Consumer<String>, EmptyConsumer as Consumer<Boolean>)
         viewModel.loadTopics()
         return binding?.root
     }

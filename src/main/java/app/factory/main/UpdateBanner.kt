@@ -13,7 +13,7 @@ class UpdateBanner<T>(private val fragment: IntroFragment) : Consumer<T> {
      * open the store listing.
      */
     override fun accept(t: T?) {
-        fragment.binding?.headerTitle?.let { TextBindings.setLiked(it, fragment.postView.isLiked()) }
+        fragment.binding?.headerTitle?.let { TextBindings.setUpdateNoticeVisible(it, fragment.postView.isUpdateAnnounced()) }
         fragment.activity?.let { activity ->
             fragment.binding?.headerTitle?.let { title ->
                 title.text = activity.getString(R.string.new_update)

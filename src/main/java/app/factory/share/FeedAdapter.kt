@@ -327,8 +327,8 @@ class FeedAdapter(
             is FirebaseViewHolder -> {
                 // The author image is loaded only when getAuthor returns a non-empty value. Null
                 // and empty both skip the load.
-                if (holder.firebaseHelper.author?.isNotEmpty() == true) {
-                    Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(holder.firebaseHelper.author, holder.firebaseHelper)).placeholder(R.drawable.ic_cloud_loading_dark).into(holder.binding.icon)
+                if (holder.firebaseHelper.pinnedImageUrl?.isNotEmpty() == true) {
+                    Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(holder.firebaseHelper.pinnedImageUrl, holder.firebaseHelper)).placeholder(R.drawable.ic_cloud_loading_dark).into(holder.binding.icon)
                 }
             }
 

@@ -135,7 +135,7 @@ class NewsFragment : Fragment(), HasAndroidInjector {
                 if (!feedAdapter.hasCardType(CardType.CardTypeTen)) feedAdapter.insertItem(0, CardInfo(null, CardType.CardTypeTen))
             }
             @Suppress("UNCHECKED_CAST")
-            postView.setLikeCallbacks(updateCard, pinnedCard, EmptyConsumer as Consumer<Boolean>)
+            postView.setUpdateCallbacks(updateCard, pinnedCard, EmptyConsumer as Consumer<Boolean>)
             val postId = arguments?.getString("EXTRA_NOTIFICATION_POST_ID")?.toIntOrNull()
             val index = feedAdapter.items.indexOfFirst { it.card?.id == postId }
             if (postId != null && index >= 0) newsViewModel.position.value = index

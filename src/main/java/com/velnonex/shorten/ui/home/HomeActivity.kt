@@ -186,7 +186,7 @@ class HomeActivity : AppCompatActivity() {
         AlarmReceiver()
         val alarmIntent = Intent(this, AlarmReceiver::class.java).apply {
             putExtra("showNotification", shouldShowNotification)
-            putExtra("reminderMessage", firebaseHelper.subtitle)
+            putExtra("reminderMessage", firebaseHelper.reminderMessage)
         }
         // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent on every
         // onCreate, so the receiver always gets the latest extras. Re-registering with it also

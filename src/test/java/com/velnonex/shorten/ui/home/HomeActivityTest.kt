@@ -164,7 +164,7 @@ class HomeActivityTest {
         assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.interval)
         val extras = shadowOf(alarm.operation).savedIntent
         assertEquals(expectShown, extras.getBooleanExtra("showNotification", !expectShown))
-        assertEquals(activity.firebaseHelper.subtitle, extras.getStringExtra("reminderMessage"))
+        assertEquals(activity.firebaseHelper.reminderMessage, extras.getStringExtra("reminderMessage"))
 
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
@@ -172,7 +172,7 @@ class HomeActivityTest {
         assertEquals(if (expectShown) 1 else 0, posted.size)
         posted.forEach {
             assertEquals(app.getString(R.string.reminder_notification_title), shadowOf(it).contentTitle.toString())
-            assertEquals(activity.firebaseHelper.subtitle, shadowOf(it).contentText?.toString())
+            assertEquals(activity.firebaseHelper.reminderMessage, shadowOf(it).contentText?.toString())
             assertEquals(HomeActivity::class.java.name, shadowOf(it.contentIntent).savedIntent.component?.className)
         }
     }
