@@ -18,15 +18,15 @@ import app.feed.model.Article;
 public abstract class FeedItemBaseBinding2 extends ViewDataBinding {
 
     // views
-    public final ImageView avatar;
+    public final ImageView shareButton;
     /**
      * This field takes the LinearLayout passed as card, not the CardView.
      */
-    public final LinearLayout actionsRow;
+    public final LinearLayout cardContainer;
     /**
      * This field takes footerContainerBase, the footer2 view, not a header view.
      */
-    public final RelativeLayout headerContainer;
+    public final RelativeLayout footer2;
     public final RelativeLayout footerContainer;
     public final ActionsBaseBinding footerLayout;
     public final FeedItemBaseBinding headerLayout;
@@ -61,10 +61,10 @@ public abstract class FeedItemBaseBinding2 extends ViewDataBinding {
             , TextView textViewPlayStore
             , TextView textViewSource) {
         super(bindingComponent, root, id);
-        this.avatar = btnShare;
-        this.actionsRow = card;
+        this.shareButton = btnShare;
+        this.cardContainer = card;
         this.footerContainer = footerContainer;
-        this.headerContainer = footerContainerBase;
+        this.footer2 = footerContainerBase;
         this.footerLayout = footer;
         // Included bindings are registered so they follow this binding's lifecycle and rebinds.
         if (this.footerLayout != null) {

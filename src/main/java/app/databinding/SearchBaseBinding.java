@@ -18,7 +18,7 @@ import com.velnonex.shorten.utils.SwipePanel;
  */
 public abstract class SearchBaseBinding extends ViewDataBinding {
 
-    public final ImageView backButton;
+    public final ImageView noResults;
     @NonNull
     public final ProgressBinding viewLoader;
     public final ImageView clearButton;
@@ -33,14 +33,14 @@ public abstract class SearchBaseBinding extends ViewDataBinding {
             , int localFieldCount
             , ImageView btnClearText
             , @NonNull ProgressBinding progress
-            , ImageView btnBack
+            , ImageView noResults
             , @NonNull RecyclerView recSearchResults
             , LinearLayout searchHeader
             , SwipePanel swipePanel
             , Toolbar toolbar
             , EditText txtSearch) {
         super(bindingComponent, root, localFieldCount);
-        this.backButton = btnBack;
+        this.noResults = noResults;
         this.viewLoader = progress;
         // Registering the included loader binding lets it share this binding's lifecycle and
         // rebind cycle.

@@ -14,22 +14,22 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.velnonex.shorten.R;
 
 /**
- * Base for the topics fragment; of the nine views passed in, only the header, list, icon and
- * subtitle are kept.
+ * Base for the topics fragment; of the nine views passed in, only the update notice, list,
+ * settings button and search box are kept.
  */
 public abstract class TopicsFragmentBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView headerTitle;
+    public final AppCompatTextView newUpdate;
     @NonNull
     public final RecyclerView topicList;
     @NonNull
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView settingsButton;
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView txtSearch;
 
     /**
-     * The app bar and empty-state views are accepted but not stored.
+     * The app bar and the header texts (the empty* parameters) are accepted but not stored.
      */
     public TopicsFragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appbar
@@ -37,16 +37,16 @@ public abstract class TopicsFragmentBaseBinding extends ViewDataBinding {
         , FrameLayout emptyView
         , AppCompatTextView emptyViewMessage1
         , AppCompatTextView emptyViewMessage2
-        , AppCompatTextView headerTitle
+        , AppCompatTextView newUpdate
         , RecyclerView topicList
-        , AppCompatImageView iconView
-        , AppCompatTextView subtitleView
+        , AppCompatImageView settingsButton
+        , AppCompatTextView txtSearch
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerTitle = headerTitle;
+        this.newUpdate = newUpdate;
         this.topicList = topicList;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
+        this.settingsButton = settingsButton;
+        this.txtSearch = txtSearch;
     }
 
     @NonNull

@@ -594,7 +594,7 @@ public final class AppComponent {
 
         @Override
         public void inject(Object instance) {
-            ((ImagePreviewActivity) instance).firebaseHelper = AppComponent.this.postViewProvider.get();
+            ((ImagePreviewActivity) instance).postView = AppComponent.this.postViewProvider.get();
             AppComponent.this.viewModelFactoryProvider.get();
         }
     }
@@ -796,7 +796,7 @@ public final class AppComponent {
             HomeActivity activity = (HomeActivity) instance;
             activity.viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             activity.sharedPrefs = AppComponent.this.preferenceStoreProvider.get();
-            activity.firebaseHelper = AppComponent.this.postViewProvider.get();
+            activity.postView = AppComponent.this.postViewProvider.get();
         }
     }
 

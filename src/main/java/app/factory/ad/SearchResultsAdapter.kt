@@ -13,7 +13,7 @@ import common.CommonUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
-class SearchResultsAdapter (val context: Context, private val firebaseHelper: PostView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SearchResultsAdapter (val context: Context, private val postView: PostView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var posts: MutableList<Article> = ArrayList()
 
     override fun getItemCount(): Int {
@@ -45,7 +45,7 @@ class SearchResultsAdapter (val context: Context, private val firebaseHelper: Po
                 it.item = post
                 val request = Glide
                         .with(it.root.context)
-                        .load(CommonUtils.resolveImageUrl(post.imageUrl, firebaseHelper))
+                        .load(CommonUtils.resolveImageUrl(post.imageUrl, postView))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.ic_news_placeholder)
                 // Shared request options, created on first use

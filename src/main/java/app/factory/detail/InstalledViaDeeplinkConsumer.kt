@@ -10,7 +10,7 @@ class InstalledViaDeeplinkConsumer<T>(
 
     override fun accept(t: T) {
         // The event is logged only when the PostView's deeplink install logging is 1; the consumed value is ignored.
-        if (activity.firebaseHelper.getDeeplinkInstallLogging() == 1) {
+        if (activity.postView.getDeeplinkInstallLogging() == 1) {
             activity.firebaseAnalytics.logEvent("installed_via_shared_deeplink", Bundle())
         }
     }

@@ -46,12 +46,12 @@ class IntroFragment : Fragment() {
         topicsListAdapter = TopicsAdapter(requireActivity(), FirebaseAnalytics.getInstance(requireContext()), postView)
         binding?.topicList?.layoutManager = GridLayoutManager(context, 2)
         binding?.topicList?.adapter = topicsListAdapter
-        binding?.subtitleView?.setOnClickListener { startActivity(Intent(activity, SearchNewsActivity::class.java)) }
-        binding?.iconView?.setOnClickListener { startActivity(Intent(activity, SettingsActivity::class.java)) }
+        binding?.txtSearch?.setOnClickListener { startActivity(Intent(activity, SearchNewsActivity::class.java)) }
+        binding?.settingsButton?.setOnClickListener { startActivity(Intent(activity, SettingsActivity::class.java)) }
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(TopicsViewModel::class.java)
         viewModel.topicsLiveData.observe(viewLifecycleOwner, TopicsObserver(this))
-        // The update banner shows when the helper reports an update.
+        // The update banner shows when the PostView reports an update.
         @Suppress("UNCHECKED_CAST")
         postView.setUpdateCallbacks(UpdateBanner(this), EmptyConsumer as Consumer<String>, EmptyConsumer as Consumer<Boolean>)
         viewModel.loadTopics()

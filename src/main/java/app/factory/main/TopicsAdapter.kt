@@ -19,7 +19,7 @@ import app.util.toGlideUrl
 /**
  * Shows one card per category; tapping a card opens that topic's news and logs an analytics event.
  */
-class TopicsAdapter(private val context: Context, private val analytics: FirebaseAnalytics, private val firebaseHelper: PostView) :
+class TopicsAdapter(private val context: Context, private val analytics: FirebaseAnalytics, private val postView: PostView) :
     RecyclerView.Adapter<TopicsAdapter.TopicViewHolder>() {
 
     /**
@@ -33,9 +33,9 @@ class TopicsAdapter(private val context: Context, private val analytics: Firebas
         topics[position].let { topic ->
             holder.binding.topic = topic
             with(holder.binding.root) {
-                // Loads the thumbnail through a URL built with the helper, caching both source and
+                // Loads the thumbnail through a URL built with the PostView, caching both source and
                 // transformed images on disk.
-                Glide.with(context).load(topic.catImageUrl.toGlideUrl(firebaseHelper)).placeholder(R.drawable.ic_placeholder)
+                Glide.with(context).load(topic.catImageUrl.toGlideUrl(postView)).placeholder(R.drawable.ic_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.binding.thumbnail)
 

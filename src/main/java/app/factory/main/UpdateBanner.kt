@@ -13,13 +13,13 @@ class UpdateBanner<T>(private val fragment: IntroFragment) : Consumer<T> {
      * open the store listing.
      */
     override fun accept(t: T?) {
-        fragment.binding?.headerTitle?.let { TextBindings.setUpdateNoticeVisible(it, fragment.postView.isUpdateAnnounced()) }
+        fragment.binding?.newUpdate?.let { TextBindings.setUpdateNoticeVisible(it, fragment.postView.isUpdateAnnounced()) }
         fragment.activity?.let { activity ->
-            fragment.binding?.headerTitle?.let { title ->
+            fragment.binding?.newUpdate?.let { title ->
                 title.text = activity.getString(R.string.new_update)
             }
         }
-        fragment.binding?.headerTitle?.setOnClickListener {
+        fragment.binding?.newUpdate?.setOnClickListener {
             fragment.activity?.let { activity ->
                 try {
                     // The market scheme needs a store app installed; without one the web listing

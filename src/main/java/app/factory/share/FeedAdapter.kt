@@ -94,7 +94,7 @@ import java.util.regex.Pattern
  */
 class FeedAdapter(
     private val context: Context?,
-    private val firebaseHelper: PostView,
+    private val postView: PostView,
     private val firebaseAnalytics: FirebaseAnalytics,
     sharedPrefs: PreferenceStore,
     private val childFragmentManager: FragmentManager,
@@ -241,7 +241,7 @@ class FeedAdapter(
                 // Only this branch passes the player view to lifecycleOwner. The else branch
                 // builds the same holder without that call.
                 lifecycleOwner?.addObserver(binding.youtubePlayerView)
-                return FeedFragment(binding, firebaseHelper, connectivityChecker, binding.youtubePlayerView)
+                return FeedFragment(binding, postView, connectivityChecker, binding.youtubePlayerView)
             }
             is CardTypeFive -> {
                 val binding: BackToTopBaseBinding = DataBindingUtil.inflate(inflater, R.layout.last_card, parent, false)
@@ -261,15 +261,15 @@ class FeedAdapter(
             }
             is CardTypeEight -> {
                 val binding: PinnedCardBaseBinding = DataBindingUtil.inflate(inflater, R.layout.pinned_card, parent, false)
-                return FirebaseViewHolder(binding, firebaseHelper)
+                return FirebaseViewHolder(binding, postView)
             }
             is CardTypeThree -> {
                 val binding: IndicatorPagerBaseBinding = DataBindingUtil.inflate(inflater, R.layout.multipage_ad_card, parent, false)
-                return ShareCardHolder(binding, firebaseHelper, firebaseAnalytics)
+                return ShareCardHolder(binding, postView, firebaseAnalytics)
             }
             is CardTypeNine -> {
                 val binding: IndicatorCardBaseBinding = DataBindingUtil.inflate(inflater, R.layout.multipage_parralax_ad_card, parent, false)
-                return FooterLayoutBinding(binding, firebaseHelper, firebaseAnalytics)
+                return FooterLayoutBinding(binding, postView, firebaseAnalytics)
             }
             is CardTypeTen -> {
                 val binding: UpdateBinding = DataBindingUtil.inflate(inflater, R.layout.version_update_card, parent, false)
@@ -277,12 +277,12 @@ class FeedAdapter(
             }
             is CardTypeEleven -> {
                 val binding: FeedItemBaseBinding2 = DataBindingUtil.inflate(inflater, R.layout.item_cartoon_layout, parent, false)
-                return NewsCardHolder(binding, firebaseHelper, connectivityChecker)
+                return NewsCardHolder(binding, postView, connectivityChecker)
             }
             else -> {
                 // Other types use the news layout without attaching the player to the lifecycle
                 val binding: VideoItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_news_layout, parent, false)
-                return FeedFragment(binding, firebaseHelper, connectivityChecker, binding.youtubePlayerView)
+                return FeedFragment(binding, postView, connectivityChecker, binding.youtubePlayerView)
             }
         }
     }
@@ -327,8 +327,8 @@ class FeedAdapter(
             is FirebaseViewHolder -> {
                 // The author image is loaded only when getAuthor returns a non-empty value. Null
                 // and empty both skip the load.
-                if (holder.firebaseHelper.pinnedImageUrl?.isNotEmpty() == true) {
-                    Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(holder.firebaseHelper.pinnedImageUrl, holder.firebaseHelper)).placeholder(R.drawable.ic_cloud_loading_dark).into(holder.binding.icon)
+                if (holder.postView.pinnedImageUrl?.isNotEmpty() == true) {
+                    Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(holder.postView.pinnedImageUrl, holder.postView)).placeholder(R.drawable.ic_cloud_loading_dark).into(holder.binding.icon)
                 }
             }
 
@@ -404,12 +404,12 @@ class FeedAdapter(
                 holder.binding.setVariable(1, feed)
                 val refreshButton = holder.binding.root.findViewById<ImageView>(R.id.img_refresh_feed)
                 val progressBar = holder.binding.root.findViewById<MaterialProgressBar>(R.id.feed_progress)
-                val actionButtonLayout = holder.binding.actionsRow
+                val actionButtonLayout = holder.binding.cardContainer
 
                 // requestOptions is passed through WebpDrawableTransformation(...) into the request.
                 // RoundedCorners(1) is left as written.
                 val requestOptions = RoundedCorners(1);
-                val requestManager = Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, holder.firebaseHelper)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                val requestManager = Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, holder.postView)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)
                 requestManager.listener(ImageLoadListener(holder))
                 requestManager.into(holder.binding.newsImage)
 
@@ -433,7 +433,7 @@ class FeedAdapter(
                 // Listeners read the holder's position in the live list when clicked, so an insert
                 // or remove without a rebind still finds the same item.
                 holder.binding.card.setOnClickListener(SourceClickListener(eventListener, items, holder))
-                holder.binding.avatar.setOnClickListener(PostActionListener(0, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
+                holder.binding.shareButton.setOnClickListener(PostActionListener(0, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
                 holder.binding.headerLayout.icon.setOnClickListener(FooterClickListener(1, feedListener))
                 holder.binding.footerLayout.shareButton.setOnClickListener(PostActionListener(1, holder, feedListener, actionButtonLayout, items, firebaseAnalytics))
                 holder.binding.footerLayout.likeButton.setOnClickListener(FooterClickListener(2, feedListener))
@@ -505,7 +505,7 @@ class FeedAdapter(
                     fab.setExpanded(false)
 
                     val requestOptions = RoundedCorners(1);
-                    val requestManager = Glide.with(binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, firebaseHelper)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    val requestManager = Glide.with(binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, postView)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)
                     requestManager.listener(BlurBitmapListener(this, playImage, backgroundImage))
                     requestManager.into(binding.imgNews)
                     val isMyFeed = holder.binding.mFeedName?.trim() == binding.root.context.getString(R.string.my_feed)
@@ -581,7 +581,7 @@ class FeedAdapter(
                     items[position].cardMeta,
                     eventTriggerListener,
                     holder.analytics,
-                    holder.firebaseHelper
+                    holder.postView
                 )
                 holder.binding.indicator.setViewPager(holder.binding.pager)
                 holder.binding.pager.setPageTransformer(DepthPageTransformer())
@@ -596,13 +596,13 @@ class FeedAdapter(
                     items[position].cardMeta,
                     eventTriggerListener,
                     holder.analytics,
-                    holder.firebaseHelper
+                    holder.postView
                 )
                 // The background image loads only when both cardMeta and backgroundImage are
                 // non-null. Otherwise imageView keeps whatever it showed before.
                 items[position].cardMeta?.let { aMeta ->
                     aMeta.backgroundImage?.let {
-                        Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(it, holder.firebaseHelper)).placeholder(R.drawable.ic_cloud_loading_dark).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageView)
+                        Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(it, holder.postView)).placeholder(R.drawable.ic_cloud_loading_dark).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.binding.imageView)
                     }
                 }
 

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * and log events for it.
  */
 class ActionCardHolder(val binding: IndicatorCardBaseBinding,
-                       val firebaseHelper: PostView,
+                       val postView: PostView,
                        val analytics: FirebaseAnalytics) : RecyclerView.ViewHolder(
     binding.getRoot()
 ) {

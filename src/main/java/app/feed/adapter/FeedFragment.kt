@@ -14,7 +14,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * a video id set before that is cued then.
  */
 class FeedFragment(val binding: VideoItemBinding,
-                   val firebaseHelper: PostView,
+                   val postView: PostView,
                    connectivityChecker: ConnectivityChecker,
                    playerView: YouTubePlayerView) : RecyclerView.ViewHolder(binding.root) {
 

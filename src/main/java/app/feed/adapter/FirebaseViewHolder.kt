@@ -5,6 +5,6 @@ import app.databinding.PinnedCardBaseBinding
 import app.gesture.PostView
 
 /**
- * View holder that also keeps the firebase helper.
+ * View holder of the pinned card; it also keeps the PostView.
  */
-class FirebaseViewHolder (val binding: PinnedCardBaseBinding, val firebaseHelper: PostView): RecyclerView.ViewHolder(binding.root)
+class FirebaseViewHolder (val binding: PinnedCardBaseBinding, val postView: PostView): RecyclerView.ViewHolder(binding.root)

@@ -23,7 +23,7 @@ internal class FooterToggleHolder(
         val feedCardLayoutBinding = holder.binding
         if (feedCardLayoutBinding.footerContainer.visibility == View.INVISIBLE) {
             feedCardLayoutBinding.footerContainer.visibility = View.VISIBLE
-            feedCardLayoutBinding.headerContainer.visibility = View.INVISIBLE
+            feedCardLayoutBinding.footer2.visibility = View.INVISIBLE
             feedCardLayoutBinding.headerLayout.container.visibility = View.VISIBLE
             // Negative number of cards that follow this one
             val posNext = holder.adapterPosition - (items.size - 1)
@@ -36,7 +36,7 @@ internal class FooterToggleHolder(
 
         } else {
             feedCardLayoutBinding.footerContainer.visibility = View.INVISIBLE
-            feedCardLayoutBinding.headerContainer.visibility = View.VISIBLE
+            feedCardLayoutBinding.footer2.visibility = View.VISIBLE
             feedCardLayoutBinding.headerLayout.container.visibility = View.GONE
         }
         // Returning false leaves the tap unconsumed for other handlers.

@@ -22,7 +22,7 @@ internal class ImageLoadListener(private val holder: NewsCardHolder) : RequestLi
      * When the image cannot load, the share button is hidden with it.
      */
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-        holder.binding.avatar.visibility = View.GONE
+        holder.binding.shareButton.visibility = View.GONE
         // Returning false lets Glide go on to put the error placeholder into the target.
         return false
     }

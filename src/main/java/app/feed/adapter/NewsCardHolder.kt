@@ -12,7 +12,7 @@ import app.gesture.connectivity.ConnectivityChecker
 import com.google.firebase.analytics.FirebaseAnalytics
 
 internal class NewsCardHolder(val binding: FeedItemBaseBinding2,
-                              val firebaseHelper: PostView,
+                              val postView: PostView,
                               connectivityChecker: ConnectivityChecker) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -20,7 +20,7 @@ internal class NewsCardHolder(val binding: FeedItemBaseBinding2,
      */
     fun setShowingImage(showingImage: Boolean) {
         binding.newsImage.visibility = if (showingImage) View.VISIBLE else View.GONE
-        binding.avatar.visibility = if (showingImage) View.VISIBLE else View.GONE
+        binding.shareButton.visibility = if (showingImage) View.VISIBLE else View.GONE
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * this card.
  */
 class ShareCardHolder(val binding: IndicatorPagerBaseBinding,
-                      val firebaseHelper: PostView,
+                      val postView: PostView,
                       val analytics: FirebaseAnalytics) : RecyclerView.ViewHolder(
     binding.getRoot()
 ) {

@@ -23,7 +23,7 @@ class MultipageAdapter(private val context: Context,
                        val ad: AdsItem?,
                        private val eventTriggerListener: FeedAdapter.EventTriggerListener,
                        val firebaseAnalytics: FirebaseAnalytics,
-                       private val firebaseHelper: PostView) : RecyclerView.Adapter<MultipageAdapter.ViewHolder>() {
+                       private val postView: PostView) : RecyclerView.Adapter<MultipageAdapter.ViewHolder>() {
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -39,7 +39,7 @@ class MultipageAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         Glide.with(context)
-                .load(CommonUtils.glideUrl(ad?.images?.get(position)?.imageUrl, firebaseHelper))
+                .load(CommonUtils.glideUrl(ad?.images?.get(position)?.imageUrl, postView))
                 .placeholder(R.drawable.ic_cloud_loading_dark)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.itemView.findViewById<ImageView>(R.id.ad_image))

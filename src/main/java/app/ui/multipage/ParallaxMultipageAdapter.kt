@@ -23,7 +23,7 @@ class ParallaxMultipageAdapter(private val context: Context,
                                val ad: AdsItem?,
                                private val eventTriggerListener: FeedAdapter.EventTriggerListener,
                                val analytics: FirebaseAnalytics,
-                               private val firebaseHelper: PostView) : RecyclerView.Adapter<ParallaxMultipageAdapter.ViewHolder>() {
+                               private val postView: PostView) : RecyclerView.Adapter<ParallaxMultipageAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.getContext())
@@ -37,7 +37,7 @@ class ParallaxMultipageAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         Glide.with(context)
-                .load(CommonUtils.glideUrl(ad?.images?.get(position)?.imageUrl, firebaseHelper))
+                .load(CommonUtils.glideUrl(ad?.images?.get(position)?.imageUrl, postView))
                 .placeholder(R.drawable.ic_cloud_loading_dark)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.itemView.findViewById<ImageView>(R.id.ad_image_px))

@@ -56,7 +56,7 @@ class AppStartTest {
 
         val component = app.component
         assertSame(component.preferenceStoreProvider.get(), home.sharedPrefs)
-        assertSame(component.postViewProvider.get(), home.firebaseHelper)
+        assertSame(component.postViewProvider.get(), home.postView)
         assertSame(component.viewModelFactoryProvider.get(), home.viewModelFactory)
         val pager = home.findViewById<ViewPager>(R.id.pager)
         assertEquals(3, pager.adapter!!.count)
@@ -64,11 +64,11 @@ class AppStartTest {
 
         val pages = home.supportFragmentManager.fragments
         val news = pages.filterIsInstance<NewsFragment>().single()
-        assertSame(home.firebaseHelper, news.postView)
+        assertSame(home.postView, news.postView)
         assertSame(home.sharedPrefs, news.preferenceStore)
         assertSame(component.connectivityCheckerProvider.get(), news.connectivityChecker)
         assertSame(component.screenshotStoreProvider.get(), news.screenshotStore)
-        assertSame(home.firebaseHelper, pages.filterIsInstance<IntroFragment>().single().postView)
+        assertSame(home.postView, pages.filterIsInstance<IntroFragment>().single().postView)
         assertSame(home.viewModelFactory, pages.filterIsInstance<BrowserFragment>().single().viewModelFactory)
     }
 

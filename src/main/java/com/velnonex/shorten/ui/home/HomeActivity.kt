@@ -45,7 +45,7 @@ class HomeActivity : AppCompatActivity() {
     lateinit var sharedPrefs: PreferenceStore
 
     @Inject
-    lateinit var firebaseHelper: PostView
+    lateinit var postView: PostView
 
     private lateinit var binding: PagerBaseBinding
     var newsChoiceListener: NewsChoiceListener? = null
@@ -167,7 +167,7 @@ class HomeActivity : AppCompatActivity() {
         }
         binding?.pager?.addOnPageChangeListener(EmptyPageChangeListener())
         var newsCallback = AlertCallback(this)
-        firebaseHelper?.showDialog(this, newsCallback, NoOpConsumer)
+        postView?.showDialog(this, newsCallback, NoOpConsumer)
         // Show the reminder notification once the stored date is more than 10 days old
         val calendar = Calendar.getInstance()
         // A stored value is parsed with the "yyyy-MM-dd hh:mm" pattern. When nothing is stored,
@@ -186,7 +186,7 @@ class HomeActivity : AppCompatActivity() {
         AlarmReceiver()
         val alarmIntent = Intent(this, AlarmReceiver::class.java).apply {
             putExtra("showNotification", shouldShowNotification)
-            putExtra("reminderMessage", firebaseHelper.reminderMessage)
+            putExtra("reminderMessage", postView.reminderMessage)
         }
         // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier pending intent on every
         // onCreate, so the receiver always gets the latest extras. Re-registering with it also

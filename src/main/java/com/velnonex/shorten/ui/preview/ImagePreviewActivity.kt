@@ -21,7 +21,7 @@ class ImagePreviewActivity : AppCompatActivity() {
     var opaqueColor: Int = 0
     var transparentColor: Int = 0
     @Inject
-    lateinit var firebaseHelper: PostView
+    lateinit var postView: PostView
     lateinit var binding: ImageItemBinding
 
     /**
@@ -82,7 +82,7 @@ class ImagePreviewActivity : AppCompatActivity() {
         val zoomableImage = binding.zoomableImage
         val imageUrl = intent.getStringExtra("image_url")
         val imageCaption = intent.getStringExtra("image_title")
-        zoomableImage.setUrl(buildImageUrl(imageUrl, firebaseHelper))
+        zoomableImage.setUrl(buildImageUrl(imageUrl, postView))
 
         zoomableImage.setOnClickListener {
             toggleSystemBars(this)

@@ -75,6 +75,6 @@ class SearchNewsActivity : AppCompatActivity() {
     }
 
     fun setEmptyViewVisible(visible: Boolean) {
-        searchActivitiesBinding.backButton.visibility = if (visible) View.VISIBLE else View.GONE
+        searchActivitiesBinding.noResults.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

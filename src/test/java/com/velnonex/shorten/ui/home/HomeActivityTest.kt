@@ -110,12 +110,12 @@ class HomeActivityTest {
         app.getSharedPreferences("post_view", Context.MODE_PRIVATE).edit().putBoolean("liked", true).commit()
         val activity = launch()
         val header = activity.page<IntroFragment>().binding!!
-        assertEquals(SearchNewsActivity::class.java.name, startedClass(activity, header.subtitleView))
-        assertEquals(SettingsActivity::class.java.name, startedClass(activity, header.iconView))
+        assertEquals(SearchNewsActivity::class.java.name, startedClass(activity, header.txtSearch))
+        assertEquals(SettingsActivity::class.java.name, startedClass(activity, header.settingsButton))
 
-        assertEquals(View.VISIBLE, header.headerTitle.visibility)
-        assertEquals(app.getString(R.string.new_update), header.headerTitle.text.toString())
-        header.headerTitle.performClick()
+        assertEquals(View.VISIBLE, header.newUpdate.visibility)
+        assertEquals(app.getString(R.string.new_update), header.newUpdate.text.toString())
+        header.newUpdate.performClick()
         assertEquals("market://details?id=com.velnonex.shorten", shadowOf(activity).nextStartedActivity.dataString)
     }
 
@@ -164,7 +164,7 @@ class HomeActivityTest {
         assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.interval)
         val extras = shadowOf(alarm.operation).savedIntent
         assertEquals(expectShown, extras.getBooleanExtra("showNotification", !expectShown))
-        assertEquals(activity.firebaseHelper.reminderMessage, extras.getStringExtra("reminderMessage"))
+        assertEquals(activity.postView.reminderMessage, extras.getStringExtra("reminderMessage"))
 
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
@@ -172,7 +172,7 @@ class HomeActivityTest {
         assertEquals(if (expectShown) 1 else 0, posted.size)
         posted.forEach {
             assertEquals(app.getString(R.string.reminder_notification_title), shadowOf(it).contentTitle.toString())
-            assertEquals(activity.firebaseHelper.reminderMessage, shadowOf(it).contentText?.toString())
+            assertEquals(activity.postView.reminderMessage, shadowOf(it).contentText?.toString())
             assertEquals(HomeActivity::class.java.name, shadowOf(it.contentIntent).savedIntent.component?.className)
         }
     }

@@ -56,7 +56,7 @@ class SearchNewsActivityTest {
         val posts = activity.searchResultsAdapter.posts.toList()
         assertTrue(posts.all { it.holds("cricket") })
         assertEquals(View.GONE, binding.viewLoader.root.visibility)
-        assertEquals(View.GONE, binding.backButton.visibility)
+        assertEquals(View.GONE, binding.noResults.visibility)
 
         val list = binding.resultsList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -76,7 +76,7 @@ class SearchNewsActivityTest {
     @Test
     fun queryWithoutHitsShowsTheNoResultsViewAndMessage() {
         val activity = search("no such words anywhere")
-        waitFor { activity.searchActivitiesBinding.backButton.visibility == View.VISIBLE }
+        waitFor { activity.searchActivitiesBinding.noResults.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.no_search_result), ShadowToast.getTextOfLatestToast())
         assertEquals(0, activity.searchResultsAdapter.itemCount)
         assertEquals(View.GONE, activity.searchActivitiesBinding.viewLoader.root.visibility)
