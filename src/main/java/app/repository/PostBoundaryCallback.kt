@@ -24,7 +24,7 @@ class PostBoundaryCallback(val repository: PostSources, val fetched: Ref.Boolean
      * empty response.
      */
     override fun createCall(): Observable<Resource<PostApiResponse>> {
-       return repository.apiService.fetchOlderPosts("sin", 1, -1, repository.sharedPrefs.token ?: "")
+       return repository.apiService.fetchOlderPosts("sin", 1, -1, repository.sharedPrefs.pagingTimestamp ?: "")
                 .flatMap { postApiResponse ->
                     fetched.element = true
                     // The error message is an empty string.
@@ -42,13 +42,13 @@ class PostBoundaryCallback(val repository: PostSources, val fetched: Ref.Boolean
         // The database is read only when caching is on and a reply has arrived; otherwise an empty
         // list is emitted.
         val feed= if(useCache && fetched.element) {
-           val list=repository.postDao.queryPostsByCategory(repository.sharedPrefs.token ?: "").map { it.toArticle() }.toMutableList()
+           val list=repository.postDao.queryPostsByCategory(repository.sharedPrefs.pagingTimestamp ?: "").map { it.toArticle() }.toMutableList()
             if(list.isNotEmpty()) {
-                // The last row's updatedAt is written into token; a null value leaves it
+                // The last row's updatedAt is written into pagingTimestamp; a null value leaves it
                 // unchanged.
                 val t = list.last().updatedAt
                 if(t!=null)
-                    repository.sharedPrefs.token = t
+                    repository.sharedPrefs.pagingTimestamp = t
             }
           list
         } else null

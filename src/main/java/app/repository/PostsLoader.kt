@@ -13,7 +13,7 @@ import io.reactivex.Observable
  * The newest-posts twin of PostBoundaryCallback: fetches the latest posts of the category (-1 for
  * all) from every source, stores them and reads the newest stored posts back. The first load asks
  * for the newest page; later ones only for posts newer than the newest stored one. The oldest post
- * read goes into token, where PostBoundaryCallback pages on to older posts.
+ * read goes into pagingTimestamp, where PostBoundaryCallback pages on to older posts.
  */
 class PostsLoader(val repository: PostSources, val category: Int, val isFirstTime: Boolean): NetworkBoundResource<List<Article>, PostApiResponse>() {
     override fun shouldFetch(): Boolean {
@@ -39,7 +39,7 @@ class PostsLoader(val repository: PostSources, val category: Int, val isFirstTim
         val list = repository.postDao.allPosts.map { it.toArticle() }
         val t = list.lastOrNull()?.updatedAt
         if (t != null)
-            repository.sharedPrefs.token = t
+            repository.sharedPrefs.pagingTimestamp = t
         return Flowable.just(list)
     }
 }

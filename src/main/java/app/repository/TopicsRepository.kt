@@ -38,11 +38,11 @@ class TopicsRepository(val dataStore: TopicsDataStore) : NetworkBoundResource<Li
      * Emits nothing when the table is empty or the query returns null, rather than an empty list.
      */
     override fun loadFromDb(): Flowable<List<Category>> {
-        val popularMovies = dataStore.categoryDao.topics
-        return if (popularMovies != null && popularMovies.isNotEmpty()) {
+        val topicEntities = dataStore.categoryDao.topics
+        return if (topicEntities != null && topicEntities.isNotEmpty()) {
             Flowable
                 .just(
-                    popularMovies.map { topicEntity ->
+                    topicEntities.map { topicEntity ->
                         Category(topicEntity.catImageUrl, topicEntity.catId, topicEntity.category, topicEntity.topicUpdatedAt)
                     }.toList()
                 )

@@ -148,7 +148,7 @@ class BackendRepositoriesTest {
         assertEquals(listOf(12, 11, 10, 9, 8), ids(emitted[1]))
         assertEquals("Local", emitted[1].data!![0].category?.category)
         assertEquals("Island Wire", emitted[1].data!![0].source?.source)
-        assertEquals("2024-06-02 00:08:00", prefs.token)
+        assertEquals("2024-06-02 00:08:00", prefs.pagingTimestamp)
 
         // a reply without data is an error carrying the stored posts; only gzip, which is decoded, is asked for
         val encodings = mutableListOf<String>()
@@ -167,13 +167,13 @@ class BackendRepositoriesTest {
         await(PostsLoader(sources, -1, true).result)
 
         val page1 = await(PostBoundaryCallback(sources, Ref.BooleanRef(), true).result).last()
-        val tstamp1 = prefs.token
+        val tstamp1 = prefs.pagingTimestamp
         val page2 = await(PostBoundaryCallback(sources, Ref.BooleanRef(), true).result).last()
 
         assertEquals(listOf(7, 6, 5, 4, 3), ids(page1))
         assertEquals("2024-06-01 09:03:00", tstamp1)
         assertEquals(listOf(2, 1), ids(page2))
-        assertEquals("2024-06-01 03:01:00", prefs.token)
+        assertEquals("2024-06-01 03:01:00", prefs.pagingTimestamp)
     }
 
     @Test

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import ui.base.BaseActivity
 
 class SearchViewModel (postDao: PostDao,
-                       movieDao: TopicDao,
+                       topicDao: TopicDao,
                        apiService: ApiService,
                        sharedPrefs: PreferenceStore) : BaseActivity<Any>() {
     /**

@@ -14,7 +14,7 @@ import ui.base.BaseActivity
  */
 class HomeDataSource  constructor(
     postDao: PostDao,
-    movieDao: TopicDao,
+    topicDao: TopicDao,
     apiService: ApiService,
     val sharedPrefs: SharedPrefs
 ) : BaseActivity<Any>() {

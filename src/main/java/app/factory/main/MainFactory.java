@@ -12,26 +12,26 @@ import app.data.resource.prefs.SharedPrefs;
  * its own provider at that moment.
  */
 public final class MainFactory implements Provider {
-  public final Provider<PostDao> dataSourceProvider;
+  public final Provider<PostDao> postDaoProvider;
 
-  public final Provider<TopicDao> repositoryProvider;
+  public final Provider<TopicDao> topicDaoProvider;
 
-  public final Provider<ApiService> networkProvider;
+  public final Provider<ApiService> apiServiceProvider;
 
-  public final Provider<SharedPrefs> schedulerProvider;
+  public final Provider<SharedPrefs> sharedPrefsProvider;
 
-  public MainFactory(Provider<PostDao> dataSourceProvider, Provider<TopicDao> repositoryProvider,
-      Provider<ApiService> networkProvider, Provider<SharedPrefs> schedulerProvider) {
-    this.dataSourceProvider = dataSourceProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.networkProvider = networkProvider;
-    this.schedulerProvider = schedulerProvider;
+  public MainFactory(Provider<PostDao> postDaoProvider, Provider<TopicDao> topicDaoProvider,
+      Provider<ApiService> apiServiceProvider, Provider<SharedPrefs> sharedPrefsProvider) {
+    this.postDaoProvider = postDaoProvider;
+    this.topicDaoProvider = topicDaoProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.sharedPrefsProvider = sharedPrefsProvider;
   }
 
   @Override
   public Object get() {
     // Constructor argument order matters; swapping two providers of the same shape would still
     // compile only if the types matched.
-    return new TopicsViewModel(dataSourceProvider.get(), repositoryProvider.get(), networkProvider.get(), schedulerProvider.get());
+    return new TopicsViewModel(postDaoProvider.get(), topicDaoProvider.get(), apiServiceProvider.get(), sharedPrefsProvider.get());
   }
 }

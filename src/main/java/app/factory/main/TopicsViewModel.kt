@@ -13,7 +13,7 @@ import app.repository.TopicsRepository
 
 class TopicsViewModel(
     postDao: PostDao,
-    movieDao: TopicDao,
+    topicDao: TopicDao,
     apiService: ApiService,
     sharedPrefs: SharedPrefs
 ) : ViewModel() {
@@ -25,7 +25,7 @@ class TopicsViewModel(
     /**
      * Only the topic DAO and API service are used; the other constructor arguments are not kept.
      */
-    val dataStore = TopicsDataStore(movieDao, apiService)
+    val dataStore = TopicsDataStore(topicDao, apiService)
 
     /**
      * Cached categories first, then the server's; each result reaches topicsLiveData.

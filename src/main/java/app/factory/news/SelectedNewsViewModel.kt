@@ -20,11 +20,11 @@ import ui.base.BaseActivity
 class SelectedNewsViewModel(
     postDao: PostDao,
     topicDao: TopicDao,
-    movieApiService: ApiService,
+    apiService: ApiService,
     sharedPrefs: PreferenceStore
 ) : BaseActivity<Any>() {
     @JvmField
-    val apiService: PostSources = PostSources(postDao, movieApiService, sharedPrefs)
+    val postRepository: PostSources = PostSources(postDao, apiService, sharedPrefs)
     val posts: MutableLiveData<List<Article>> = MutableLiveData()
     val oldPosts: MutableLiveData<List<Article>> = MutableLiveData()
     /**
@@ -48,7 +48,7 @@ class SelectedNewsViewModel(
     fun loadPostsByTopic(topicId: Int, sourceId: Int) {
         this.topicId = topicId
         this.sourceId = sourceId
-        apiService.apiService.fetchLatestPosts("sin", 1, topicId, "", sourceId)
+        postRepository.apiService.fetchLatestPosts("sin", 1, topicId, "", sourceId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap(PostItemsMapper())
@@ -57,7 +57,7 @@ class SelectedNewsViewModel(
 
     /** Asks again for the posts of the last load, after it flagged loadingError. */
     fun retryLoadPostsByTopic() {
-        apiService.apiService.fetchLatestPosts("sin", 1, topicId, "", sourceId)
+        postRepository.apiService.fetchLatestPosts("sin", 1, topicId, "", sourceId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap(PostListMapper())

@@ -24,7 +24,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Holds the feed's observable state and runs the post and ad loads.
  */
-class NewsViewModel(postDao: PostDao, movieDao: TopicDao, apiService: ApiService, private val sharedPrefs: SharedPrefs) : ViewModel() {
+class NewsViewModel(postDao: PostDao, topicDao: TopicDao, apiService: ApiService, private val sharedPrefs: SharedPrefs) : ViewModel() {
 
     val posts = MutableLiveData<Resource<List<Article>>>()
     val loadingComplete = MutableLiveData<Boolean>()

@@ -5,12 +5,12 @@ package app.data.resource.prefs
  */
 interface PreferenceStore {
     /**
-     * Current user notification token.
+     * The updatedAt of the oldest post loaded, from which older posts are paged.
      */
     /**
-     * Stores current user notification token.
+     * Stores that paging timestamp.
      */
-    var token: String
+    var pagingTimestamp: String
 
     /**
      * Current user country code.
@@ -44,9 +44,9 @@ interface PreferenceStore {
     val syncEnabled: Boolean
 
     /**
-     * Current user locale.
+     * The date (yyyy-MM-dd hh:mm) of the last home-screen start.
      */
-    var locale: String
+    var lastOpenedDate: String
 
     /**
      * Set new font size level

@@ -11,7 +11,7 @@ class SharedPrefs(context: Context) : PreferenceStore {
 
     private val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    override var token: String
+    override var pagingTimestamp: String
         get() = prefs.getString(KEY_TOKEN, "") ?: ""
         set(value) = prefs.edit().putString(KEY_TOKEN, value).apply()
 
@@ -33,7 +33,7 @@ class SharedPrefs(context: Context) : PreferenceStore {
     override val syncEnabled: Boolean
         get() = prefs.getBoolean(KEY_SYNC_ENABLED, false)
 
-    override var locale: String
+    override var lastOpenedDate: String
         get() = prefs.getString(KEY_LOCALE, "") ?: ""
         set(value) = prefs.edit().putString(KEY_LOCALE, value).apply()
 
@@ -54,13 +54,13 @@ class SharedPrefs(context: Context) : PreferenceStore {
 
     companion object {
         private const val PREFS_NAME = "news_prefs"
-        private const val KEY_TOKEN = "token"
+        private const val KEY_TOKEN = "pagingTimestamp"
         private const val KEY_COUNTRY = "country"
         private const val KEY_USER_NAME = "user_name"
         private const val KEY_AVATAR_URL = "avatar_url"
         private const val KEY_NOTIFICATIONS = "notifications"
         private const val KEY_SYNC_ENABLED = "sync_enabled"
-        private const val KEY_LOCALE = "locale"
+        private const val KEY_LOCALE = "lastOpenedDate"
         private const val KEY_FONT_SIZE = "font_size"
         private const val KEY_DEVICE_ID_REGISTERED = "device_id_registered"
         private const val KEY_DEVICE_ID = "device_id"

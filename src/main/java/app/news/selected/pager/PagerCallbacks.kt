@@ -45,7 +45,7 @@ class PagerCallbacks(private val fragment: SelectedNewsPagerFragment) : FeedAdap
                 val updatedAt = card.updatedAt!!
                 // Runs on the io scheduler and delivers on the main thread, since
                 // OldPostsSubscriber sets LiveData value, which requires the main thread.
-                viewModel.apiService.apiService.fetchOlderPosts("sin", 1, catId, updatedAt)
+                viewModel.postRepository.apiService.fetchOlderPosts("sin", 1, catId, updatedAt)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(PostDataMapper())

@@ -16,18 +16,18 @@ class SharedPrefsTest {
         val context = RuntimeEnvironment.getApplication()
         val first = SharedPrefs(context)
         assertFalse(first.isDeviceIdRegistered)
-        assertEquals("", first.token)
-        first.token = "2021-01-01"
+        assertEquals("", first.pagingTimestamp)
+        first.pagingTimestamp = "2021-01-01"
         first.userName = "reader"
-        first.locale = "2021-01-02 10:00"
+        first.lastOpenedDate = "2021-01-02 10:00"
         first.notifications = true
         first.isDeviceIdRegistered = true
         first.deviceID = "device-1"
 
         val second: PreferenceStore = SharedPrefs(context)
-        assertEquals("2021-01-01", second.token)
+        assertEquals("2021-01-01", second.pagingTimestamp)
         assertEquals("reader", second.userName)
-        assertEquals("2021-01-02 10:00", second.locale)
+        assertEquals("2021-01-02 10:00", second.lastOpenedDate)
         assertTrue(second.notifications)
         assertTrue((second as SharedPrefs).isDeviceIdRegistered)
         assertEquals("device-1", second.deviceID)

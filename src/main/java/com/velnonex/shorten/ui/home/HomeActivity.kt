@@ -139,8 +139,8 @@ class HomeActivity : AppCompatActivity() {
 
         // The formatted current date is stored on every creation, overwriting the previous value.
         // The previous value is kept for the reminder check below.
-        val storedDate = sharedPrefs.locale
-        sharedPrefs.locale = CommonUtils.formatDate(currentDate).toString()
+        val storedDate = sharedPrefs.lastOpenedDate
+        sharedPrefs.lastOpenedDate = CommonUtils.formatDate(currentDate).toString()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         binding?.setVisible(true)
         homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeDataSource::class.java)

@@ -64,7 +64,7 @@ class HomeActivityTest {
     private fun launch(deviceId: String = "home-device", storedDaysAgo: Int? = null): HomeActivity {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         storedDaysAgo?.let {
-            SharedPrefs(app).locale = SimpleDateFormat("yyyy-MM-dd hh:mm").format(Date(System.currentTimeMillis() - it * AlarmManager.INTERVAL_DAY))
+            SharedPrefs(app).lastOpenedDate = SimpleDateFormat("yyyy-MM-dd hh:mm").format(Date(System.currentTimeMillis() - it * AlarmManager.INTERVAL_DAY))
         }
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
