@@ -17,7 +17,6 @@ class PostNotificationHandler(val application: AppController): OneSignal.Notific
             // A missing postId key yields an empty string; without custom data, postId is null.
             postId = data.optString("postId", "")
         }
-        val launchURL = result.action.actionID
         // Start a Home Activity and pass extra datas
         val intent = Intent(application, HomeActivity::class.java)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -30,11 +30,11 @@ class SearchSubscriber(private val viewModel: SearchViewModel) : Observer<Any?> 
 
     }
 
-    override fun onNext(post: Any) {
+    override fun onNext(posts: Any) {
         // An empty result is reported as an error instead of posting an empty list. A non-List
         // value makes the cast throw.
-        if (!(post as List<Article>).isEmpty()) {
-            viewModel.postsLiveData.setValue(post)
+        if (!(posts as List<Article>).isEmpty()) {
+            viewModel.postsLiveData.setValue(posts)
         } else {
             viewModel.errorLiveData.setValue("Error occurred, Please try again later")
         }

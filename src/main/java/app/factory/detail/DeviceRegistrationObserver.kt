@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-internal class DeviceRegistrationObserver(private val repository: HomeDataSource, private val deviceId: String) : Observer<LoginApiResponse> {
+internal class DeviceRegistrationObserver(private val viewModel: HomeDataSource, private val deviceId: String) : Observer<LoginApiResponse> {
 
     override fun onSubscribe(d: Disposable) {
         //do nothing
@@ -16,12 +16,12 @@ internal class DeviceRegistrationObserver(private val repository: HomeDataSource
     /**
      * Marks the device as registered and stores its id only after a successful response.
      */
-    override fun onNext(data: LoginApiResponse) {
+    override fun onNext(response: LoginApiResponse) {
         // the mapper turns a failed registration into a status-0 placeholder
-        if (data.status != 200) return
+        if (response.status != 200) return
         //store in prefs
-        repository.sharedPrefs.isDeviceIdRegistered = true
-        repository.sharedPrefs.deviceID = deviceId
+        viewModel.sharedPrefs.isDeviceIdRegistered = true
+        viewModel.sharedPrefs.deviceID = deviceId
 
     }
 

@@ -10,7 +10,7 @@ class NewsItemClickListener(
     private val activity: SelectedNewsActivity
 ) : SelectedNewsPagerFragment.PostListener {
 
-    override fun onPostSelected(postId: Int) {
+    override fun onPostSelected(position: Int) {
         // A fragment no longer attached to an activity drops the click, so requireActivity below
         // cannot throw.
         if (viewModelOwner.activity != null) {
@@ -19,10 +19,10 @@ class NewsItemClickListener(
             // Without a live or connecting network the selection is left unchanged.
             if (networkInfo != null && networkInfo.isConnectedOrConnecting) {
                 val newspaperList = activity.selectedNewsViewModel.posts.value
-                // postId is used as a list index; ids at or past the list size, or a list not
+                // position is used as a list index; positions at or past the list size, or a list not
                 // loaded yet, are ignored.
-                if (newspaperList != null && newspaperList.size > postId) {
-                    activity.selectedNewsViewModel.selectedPost.value = newspaperList[postId]
+                if (newspaperList != null && newspaperList.size > position) {
+                    activity.selectedNewsViewModel.selectedPost.value = newspaperList[position]
                 }
             }
         }

@@ -98,7 +98,7 @@ class FeedAdapter(
     private val firebaseAnalytics: FirebaseAnalytics,
     sharedPrefs: PreferenceStore,
     private val childFragmentManager: FragmentManager,
-    private val lifecycleOwner: Lifecycle?,
+    private val lifecycle: Lifecycle?,
     private val connectivityChecker: ConnectivityChecker,
     private val sourceName: String?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -122,7 +122,7 @@ class FeedAdapter(
     var feedListener: FeedListener? = null
 
     interface FeedListener {
-        fun onResultCallback(item: Consumer<Boolean>)
+        fun onResultCallback(refreshComplete: Consumer<Boolean>)
         fun onScrollUp(position: Int)
         fun onScrollDown(position: Int)
         fun onLastItemShown(position: Int)
@@ -238,9 +238,9 @@ class FeedAdapter(
         when (type) {
             is CardTypeZero -> {
                 val binding: VideoItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_news_layout, parent, false)
-                // Only this branch passes the player view to lifecycleOwner. The else branch
+                // Only this branch passes the player view to lifecycle. The else branch
                 // builds the same holder without that call.
-                lifecycleOwner?.addObserver(binding.youtubePlayerView)
+                lifecycle?.addObserver(binding.youtubePlayerView)
                 return FeedFragment(binding, postView, connectivityChecker, binding.youtubePlayerView)
             }
             is CardTypeFive -> {
@@ -406,12 +406,12 @@ class FeedAdapter(
                 val progressBar = holder.binding.root.findViewById<MaterialProgressBar>(R.id.feed_progress)
                 val actionButtonLayout = holder.binding.cardContainer
 
-                // requestOptions is passed through WebpDrawableTransformation(...) into the request.
+                // roundedCorners is passed through WebpDrawableTransformation(...) into the request.
                 // RoundedCorners(1) is left as written.
-                val requestOptions = RoundedCorners(1);
-                val requestManager = Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, holder.postView)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)
-                requestManager.listener(ImageLoadListener(holder))
-                requestManager.into(holder.binding.newsImage)
+                val roundedCorners = RoundedCorners(1);
+                val request = Glide.with(holder.binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, holder.postView)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(roundedCorners)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                request.listener(ImageLoadListener(holder))
+                request.into(holder.binding.newsImage)
 
 
                 // Compares the trimmed feed name against the my_feed string. A null sourceName
@@ -440,8 +440,8 @@ class FeedAdapter(
                 holder.binding.footerLayout.bookmarkButton.setOnClickListener(LayoutClickListener(feedListener, actionButtonLayout))
                 // A new GestureDetector is built on every bind and replaces the touch listener on
                 // backgroundImage.
-                val simpleOnGestureListener = GestureDetector(holder.binding.root.context, CartoonGestureListener(holder, items, holder.binding.root))
-                holder.binding.backgroundImage.setOnTouchListener(GestureTouchListener(simpleOnGestureListener))
+                val detector = GestureDetector(holder.binding.root.context, CartoonGestureListener(holder, items, holder.binding.root))
+                holder.binding.backgroundImage.setOnTouchListener(GestureTouchListener(detector))
             }
 
             is FeedFragment -> {
@@ -504,10 +504,10 @@ class FeedAdapter(
                     // previous item's expanded state.
                     fab.setExpanded(false)
 
-                    val requestOptions = RoundedCorners(1);
-                    val requestManager = Glide.with(binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, postView)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(requestOptions)).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    requestManager.listener(BlurBitmapListener(this, playImage, backgroundImage))
-                    requestManager.into(binding.imgNews)
+                    val roundedCorners = RoundedCorners(1);
+                    val request = Glide.with(binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, postView)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(roundedCorners)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    request.listener(BlurBitmapListener(this, playImage, backgroundImage))
+                    request.into(binding.imgNews)
                     val isMyFeed = holder.binding.mFeedName?.trim() == binding.root.context.getString(R.string.my_feed)
 
 

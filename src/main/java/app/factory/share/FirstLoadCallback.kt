@@ -6,8 +6,8 @@ import app.card.CardType
 
 class FirstLoadCallback<T>(private val fragment: NewsFragment) : Consumer<T> {
     override fun accept(o: T) {
-        val authorLogin = fragment.postView.pinnedImageUrl
-        if(!authorLogin.isNullOrEmpty())
+        val pinnedImageUrl = fragment.postView.pinnedImageUrl
+        if(!pinnedImageUrl.isNullOrEmpty())
             // Inserts a single EIGHT card at index 1, and only when the feed already has items,
             // has no EIGHT card yet, is online and is past the initial load.
             if (fragment.feedAdapter.items != null &&

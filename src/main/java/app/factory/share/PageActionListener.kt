@@ -9,10 +9,10 @@ import app.card.CardInfo
 class PageActionListener(private val fragment: NewsFragment) : FeedAdapter.FeedListener {
     override fun onRefresh() {}
 
-    override fun onScrollDown(dy: Int) {
+    override fun onScrollDown(position: Int) {
     }
 
-    override fun onScrollUp(dy: Int) {
+    override fun onScrollUp(position: Int) {
     }
 
     /**

@@ -11,12 +11,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 class PostActionListener(private val id: Int,
                          private val holder: RecyclerView.ViewHolder,
-                         private val presenter: FeedAdapter.FeedListener?,
+                         private val feedListener: FeedAdapter.FeedListener?,
                          private val layout: LinearLayout,
                          private val items: List<*>,
                          private val analytics: FirebaseAnalytics) : View.OnClickListener {
     override fun onClick(v: View) {
-        NewsCardHolder.shareNews(holder, presenter, layout, items, holder.adapterPosition, analytics)
+        NewsCardHolder.shareNews(holder, feedListener, layout, items, holder.adapterPosition, analytics)
     }
 }
 

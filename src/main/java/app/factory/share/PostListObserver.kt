@@ -24,9 +24,9 @@ class PostListObserver(private val fragment: NewsFragment) : Observer<List<AdsIt
 
                         // Skip ads that are already part of the feed
                         var isExist = false
-                        for (pos in items) {
+                        for (cardInfo in items) {
 
-                            if (items.isNotEmpty() && pos.cardMeta?.id == item.id) {
+                            if (items.isNotEmpty() && cardInfo.cardMeta?.id == item.id) {
                                 isExist = true
                                 break
                             }

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.Target
  * Blurs the loaded image into both image views and shows the share button. Hides the share
  * button when loading fails.
  */
-class BlurBitmapListener(private val owner: FeedFragment, private val blurView: ImageView, private val shareView: ImageView) : RequestListener<Drawable> {
+class BlurBitmapListener(private val owner: FeedFragment, private val blurView: ImageView, private val backgroundImage: ImageView) : RequestListener<Drawable> {
 
     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
         if (resource is BitmapDrawable) {
@@ -63,8 +63,8 @@ class BlurBitmapListener(private val owner: FeedFragment, private val blurView: 
                 blurView.setImageBitmap(blurredBitmap)
                 // MULTIPLY with a semi-transparent grey darkens the blurred image.
                 blurView.setColorFilter(BLUR_OVERLAY_COLOR, PorterDuff.Mode.MULTIPLY)
-                shareView.setImageBitmap(blurredBitmap)
-                shareView.setColorFilter(BLUR_OVERLAY_COLOR, PorterDuff.Mode.MULTIPLY)
+                backgroundImage.setImageBitmap(blurredBitmap)
+                backgroundImage.setColorFilter(BLUR_OVERLAY_COLOR, PorterDuff.Mode.MULTIPLY)
 
                 // The share button is shown only after a bitmap-backed resource has been blurred.
                 // Any other drawable leaves it unchanged.

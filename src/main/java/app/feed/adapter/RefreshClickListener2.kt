@@ -14,7 +14,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
  * Refresh click listener
  */
 class RefreshClickListener2(private val feedLoader: FeedAdapter.FeedListener, private val owner: FeedFragment,
-                            private val feedView: ImageView, private val progressView: MaterialProgressBar):
+                            private val refreshButton: ImageView, private val progressView: MaterialProgressBar):
         View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -24,14 +24,14 @@ class RefreshClickListener2(private val feedLoader: FeedAdapter.FeedListener, pr
 
         // With no active network the loader is never called, and only a toast is shown.
         if (networkInfo != null && networkInfo.isConnectedOrConnecting) {
-            // The spinner replaces the feed until the loader's callback runs. The callback
+            // The spinner replaces the refresh button until the loader's callback runs. The callback
             // restores both views whatever the result is.
             progressView.visibility = View.VISIBLE
-            feedView.visibility = View.GONE
+            refreshButton.visibility = View.GONE
             feedLoader.onResultCallback(object : Consumer<Boolean> {
                 override fun accept(result: Boolean?) {
                     progressView.visibility = View.GONE
-                    feedView.visibility = View.VISIBLE
+                    refreshButton.visibility = View.VISIBLE
                 }
             })
         } else {

@@ -30,12 +30,12 @@ class PagerCallbacks(private val fragment: SelectedNewsPagerFragment) : FeedAdap
         shareCard(fragment, shareView)
     }
 
-    override fun onLastItemShown(cardType: Int) {
+    override fun onLastItemShown(position: Int) {
         // Load older posts of the same category, starting after the card's last update
         val adapter = feedAdapterOf(fragment)
         // No card of CardTypeZero, like a null item list, skips the load.
-        val first: CardInfo? = adapter.items?.lastOrNull { element -> element.cardType == CardType.CardTypeZero }
-        val card: Article? = first?.card
+        val lastPostCard: CardInfo? = adapter.items?.lastOrNull { element -> element.cardType == CardType.CardTypeZero }
+        val card: Article? = lastPostCard?.card
         if (card != null) {
             val viewModel: SelectedNewsViewModel? = fragment.viewModel
             if (viewModel != null) {
@@ -58,7 +58,7 @@ class PagerCallbacks(private val fragment: SelectedNewsPagerFragment) : FeedAdap
         bindingOf(fragment).vPager.currentItem = 0
     }
 
-    override fun onScrollDown(cardType: Int) {}
+    override fun onScrollDown(position: Int) {}
 
-    override fun onScrollUp(cardType: Int) {}
+    override fun onScrollUp(position: Int) {}
 }

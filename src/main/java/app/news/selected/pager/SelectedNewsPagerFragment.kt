@@ -51,7 +51,7 @@ class SelectedNewsPagerFragment : Fragment() {
     lateinit var feedAdapter: FeedAdapter
 
     interface PostListener {
-        fun onPostSelected(postId: Int)
+        fun onPostSelected(position: Int)
     }
 
     override fun onAttach(context: Context) {

@@ -177,11 +177,11 @@ class HomeActivity : AppCompatActivity() {
         } ?: Date()
         calendar.time = date
         calendar.add(Calendar.DATE, 10)
-        val currentTime = calendar.time
+        val reminderDueTime = calendar.time
         val currentCalendar = Calendar.getInstance()
         // The check is strict: it is true only when the stored time plus 10 days lies before now.
         // A value 11 days old gives true, and one exactly 10 days old or newer gives false.
-        val shouldShowNotification = currentTime.compareTo(currentCalendar.time) < 0
+        val shouldShowNotification = reminderDueTime.compareTo(currentCalendar.time) < 0
 
         AlarmReceiver()
         val alarmIntent = Intent(this, AlarmReceiver::class.java).apply {
