@@ -156,7 +156,7 @@ public class FeedItemBinding2 extends FeedItemBaseBinding2 {
             this.dirtyFlags = 0;
         }
         final Article article = this.feedItem;
-        final Integer score = this.position;
+        final Integer position = this.position;
         final java.lang.String feedName = this.feedName;
 
         String updatedAt = null;
@@ -204,7 +204,7 @@ public class FeedItemBinding2 extends FeedItemBaseBinding2 {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // The item position goes to the header as its badge count and may be null.
-            headerLayout.setBadgeCount(score);
+            headerLayout.setBadgeCount(position);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             CommonUtils.setUpdatedAt(dateText, updatedAt);

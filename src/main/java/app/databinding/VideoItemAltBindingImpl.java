@@ -197,7 +197,7 @@ public class VideoItemAltBindingImpl extends VideoItemBinding {
         FeedSource itemSource = null;
         java.lang.String itemSourceSource = null;
         java.lang.String itemContent = null;
-        int viewFeedViewsHeaderHomeHiencodeTextTrimEqualsViewGetResour = 0;
+        int sourceTextColor = 0;
         java.lang.String itemTitle = null;
 
         // Runs when the item changes (0x4) or on a full rebind; a null item leaves every field
@@ -231,7 +231,7 @@ public class VideoItemAltBindingImpl extends VideoItemBinding {
                         txtSource.getResources().getString(R.string.my_feed));
                 // records which source colour was picked
                 dirtyFlags |= isMyFeed ? 0x80L : 0x40L;
-                viewFeedViewsHeaderHomeHiencodeTextTrimEqualsViewGetResour = getColorFromResource(txtSource,
+                sourceTextColor = getColorFromResource(txtSource,
                         isMyFeed ? R.color.fb_blue : R.color.moreShortTextColor);
         }
         // Runs on a position change (0x8) or a full rebind.
@@ -240,7 +240,7 @@ public class VideoItemAltBindingImpl extends VideoItemBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.headerContainer1.setTitle(feedName);
-            this.txtSource.setTextColor(viewFeedViewsHeaderHomeHiencodeTextTrimEqualsViewGetResour);
+            this.txtSource.setTextColor(sourceTextColor);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             CommonUtils.setCategory(this.txtCategory, itemCategory);

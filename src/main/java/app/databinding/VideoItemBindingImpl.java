@@ -207,7 +207,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
         FeedSource itemSource = null;
         java.lang.String itemSourceSource = null;
         java.lang.String itemContent = null;
-        int viewFeedViewsHeaderHomeHiencodeTextTrimEqualsViewGetResour = 0;
+        int sourceTextColor = 0;
         java.lang.String itemTitle = null;
 
         // 0x24 means the item changed (0x4) or a full rebind (0x20); with a null item every text
@@ -243,14 +243,14 @@ public class VideoItemBindingImpl extends VideoItemBinding {
                 dirtyFlags |= isMyFeed ? 0x80L : 0x40L;
                 // For example, " My Feed " is trimmed before comparing, so surrounding spaces
                 // still pick the highlight colour.
-                viewFeedViewsHeaderHomeHiencodeTextTrimEqualsViewGetResour = getColorFromResource(txtSource,
+                sourceTextColor = getColorFromResource(txtSource,
                         isMyFeed ? R.color.fb_blue : R.color.moreShortTextColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The header title and source colour share the feed-name mask, so the colour is always
             // set after it is computed.
             this.headerContainer1.setTitle(feedName);
-            this.txtSource.setTextColor(viewFeedViewsHeaderHomeHiencodeTextTrimEqualsViewGetResour);
+            this.txtSource.setTextColor(sourceTextColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // 0x28 means the position changed (0x8) or a full rebind; position may be null.

@@ -24,7 +24,7 @@ class PostBoundaryCallback(val repository: PostSources, val fetched: Ref.Boolean
      * empty response.
      */
     override fun createCall(): Observable<Resource<PostApiResponse>> {
-       return repository.apiService.fetchOlderPosts("sin", 1, -1, repository.sharedPrefs.pagingTimestamp ?: "")
+       return repository.apiService.fetchOlderPosts("sin", 1, -1, repository.sharedPrefs.pagingTimestamp)
                 .flatMap { postApiResponse ->
                     fetched.element = true
                     // The error message is an empty string.
@@ -35,14 +35,14 @@ class PostBoundaryCallback(val repository: PostSources, val fetched: Ref.Boolean
     override fun saveCallResult(item: PostApiResponse) {
         // Throws if data is null; a non-200 reply never reaches here with an empty list from this
         // code.
-        repository.postDao.insertPosts((item as PostApiResponse).data!!.mapNotNull { it?.toPostEntity() })
+        repository.postDao.insertPosts(item.data!!.mapNotNull { it?.toPostEntity() })
     }
 
     override fun loadFromDb(): Flowable<List<Article>> {
         // The database is read only when caching is on and a reply has arrived; otherwise an empty
         // list is emitted.
         val feed= if(useCache && fetched.element) {
-           val list=repository.postDao.queryPostsByCategory(repository.sharedPrefs.pagingTimestamp ?: "").map { it.toArticle() }.toMutableList()
+           val list=repository.postDao.queryPostsByCategory(repository.sharedPrefs.pagingTimestamp).map { it.toArticle() }.toMutableList()
             if(list.isNotEmpty()) {
                 // The last row's updatedAt is written into pagingTimestamp; a null value leaves it
                 // unchanged.

@@ -25,8 +25,8 @@ class TopicsSubscriber(private val viewModel: TopicsViewModel) : Observer<Resour
 
     override fun onNext(t: Resource<List<Category>>) {
         ( t.data)
-            ?.let { news ->
-                if (news.isEmpty()) return
+            ?.let { topics ->
+                if (topics.isEmpty()) return
                 // Setting value rather than posting requires this to run on the main thread.
                 viewModel.topicsLiveData.value = t
             }

@@ -314,7 +314,7 @@ class FeedAdapter(
         }
         when(holder) {
             is TitleCardHolder -> {
-                holder.binding.titleView.setOnClickListener(BackClickListener(eventTriggerListener))
+                holder.binding.skipText.setOnClickListener(BackClickListener(eventTriggerListener))
             }
             is ImageCardHolder -> {
                 holder.binding.textView.setOnClickListener(ImageClickListener(0, eventTriggerListener))
@@ -489,7 +489,7 @@ class FeedAdapter(
                     } else {
                         player?.pause()
                     }
-                    val playImage = binding.readMoreImage
+                    val readMoreImage = binding.readMoreImage
                     val backgroundImage = binding.imgBackground
                     val videoPlayer = binding.youtubePlayerView
                     val refreshButton = holder.binding.root.findViewById<ImageView>(R.id.img_refresh_feed)
@@ -506,7 +506,7 @@ class FeedAdapter(
 
                     val roundedCorners = RoundedCorners(1);
                     val request = Glide.with(binding.root.context).load(CommonUtils.getImageUrl(items[position].card?.imageUrl, postView)).placeholder(R.drawable.ic_news_placeholder).optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(roundedCorners)).diskCacheStrategy(DiskCacheStrategy.ALL)
-                    request.listener(BlurBitmapListener(this, playImage, backgroundImage))
+                    request.listener(BlurBitmapListener(this, readMoreImage, backgroundImage))
                     request.into(binding.imgNews)
                     val isMyFeed = holder.binding.mFeedName?.trim() == binding.root.context.getString(R.string.my_feed)
 

@@ -70,13 +70,13 @@ class NewsViewModel(postDao: PostDao, topicDao: TopicDao, apiService: ApiService
         })
     }
 
-    fun loadOldPosts(isFirstTime: Boolean) {
+    fun loadOldPosts(useCache: Boolean) {
         // Shared mutable flag that the boundary callback can update; each call starts it at false.
         val isInitialRequested = Ref.BooleanRef()
         isInitialRequested.element = false
         // Completion is ignored here, so loading older posts never sets loadingComplete or
         // triggers ads.
-        PostBoundaryCallback(postRepository, isInitialRequested, isFirstTime).result.subscribe(object : Observer<Any?> {
+        PostBoundaryCallback(postRepository, isInitialRequested, useCache).result.subscribe(object : Observer<Any?> {
             override fun onComplete() {
 
             }

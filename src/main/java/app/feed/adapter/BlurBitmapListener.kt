@@ -19,14 +19,14 @@ import com.bumptech.glide.request.target.Target
  * Blurs the loaded image into both image views and shows the share button. Hides the share
  * button when loading fails.
  */
-class BlurBitmapListener(private val owner: FeedFragment, private val blurView: ImageView, private val backgroundImage: ImageView) : RequestListener<Drawable> {
+class BlurBitmapListener(private val holder: FeedFragment, private val blurView: ImageView, private val backgroundImage: ImageView) : RequestListener<Drawable> {
 
     override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
         if (resource is BitmapDrawable) {
             val bitmap = resource.bitmap
             if (bitmap != null) {
                 // Resize the Bitmap that will be blurred.
-                val context = owner.binding.root.context
+                val context = holder.binding.root.context
                 // At the 0.1 scale a 1080x720 bitmap becomes 108x72, so the blur runs on a
                 // hundredth of the pixels. A source narrower than 5 pixels rounds to width 0, and
                 // createScaledBitmap throws on that.
@@ -68,7 +68,7 @@ class BlurBitmapListener(private val owner: FeedFragment, private val blurView: 
 
                 // The share button is shown only after a bitmap-backed resource has been blurred.
                 // Any other drawable leaves it unchanged.
-                owner.binding.shareButton.visibility = View.VISIBLE
+                holder.binding.shareButton.visibility = View.VISIBLE
             }
         }
         // Returning false lets Glide still deliver the resource to its target.
@@ -76,7 +76,7 @@ class BlurBitmapListener(private val owner: FeedFragment, private val blurView: 
     }
 
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-        owner.binding.shareButton.visibility = View.GONE
+        holder.binding.shareButton.visibility = View.GONE
         // Returning false lets Glide run its normal error handling on the target.
         return false
     }

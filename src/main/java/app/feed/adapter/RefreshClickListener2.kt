@@ -13,7 +13,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 /**
  * Refresh click listener
  */
-class RefreshClickListener2(private val feedLoader: FeedAdapter.FeedListener, private val owner: FeedFragment,
+class RefreshClickListener2(private val feedListener: FeedAdapter.FeedListener, private val owner: FeedFragment,
                             private val refreshButton: ImageView, private val progressView: MaterialProgressBar):
         View.OnClickListener {
 
@@ -28,7 +28,7 @@ class RefreshClickListener2(private val feedLoader: FeedAdapter.FeedListener, pr
             // restores both views whatever the result is.
             progressView.visibility = View.VISIBLE
             refreshButton.visibility = View.GONE
-            feedLoader.onResultCallback(object : Consumer<Boolean> {
+            feedListener.onResultCallback(object : Consumer<Boolean> {
                 override fun accept(result: Boolean?) {
                     progressView.visibility = View.GONE
                     refreshButton.visibility = View.VISIBLE

@@ -30,13 +30,12 @@ class CropSquareTransformation : BitmapTransformation() {
     override fun equals(other: Any?) = other is CropSquareTransformation
 
     override fun hashCode(): Int {
-        return 347546943
+        return ID.hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The cache key is the fixed id; Glide adds the target size to the key itself.
-        val msg = ID
-        messageDigest.update(msg.toByteArray(Key.CHARSET))
+        messageDigest.update(ID.toByteArray(Key.CHARSET))
     }
 
     override fun toString() = "CropSquareTransformation(size=$size)"

@@ -237,7 +237,7 @@ class NewsFragmentTest {
     fun introCardsSkipToTheNextCard() {
         val fragment = loadedFeed()
         assertEquals(listOf(CardType.CardTypeSix, CardType.CardTypeSeven), fragment.feedAdapter.items.take(2).map { it.cardType })
-        (fragment.holderAt(0) as TitleCardHolder).binding.titleView.performClick()
+        (fragment.holderAt(0) as TitleCardHolder).binding.skipText.performClick()
         assertEquals(1, fragment.binding.pager.currentItem)
         (fragment.holderAt(1) as ImageCardHolder).binding.textView.performClick()
         assertEquals(2, fragment.binding.pager.currentItem)

@@ -166,8 +166,8 @@ class HomeActivity : AppCompatActivity() {
             it.indicator.setViewPager(it.pager)
         }
         binding?.pager?.addOnPageChangeListener(EmptyPageChangeListener())
-        var newsCallback = AlertCallback(this)
-        postView?.showDialog(this, newsCallback, NoOpConsumer)
+        var openLinkCallback = AlertCallback(this)
+        postView?.showDialog(this, openLinkCallback, NoOpConsumer)
         // Show the reminder notification once the stored date is more than 10 days old
         val calendar = Calendar.getInstance()
         // A stored value is parsed with the "yyyy-MM-dd hh:mm" pattern. When nothing is stored,
