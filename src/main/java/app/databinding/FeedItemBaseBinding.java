@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 /**
- * Base binding for a feed item; badgeCount and title are the bound variables that drive its icons,
+ * Base binding for a feed item; position and title are the bound variables that drive its icons,
  * colours and text.
  */
 public abstract class FeedItemBaseBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class FeedItemBaseBinding extends ViewDataBinding {
 
   public final ImageView progressIcon;
 
-  public Integer badgeCount;
+  public Integer position;
 
   public String title;
 
@@ -40,7 +40,7 @@ public abstract class FeedItemBaseBinding extends ViewDataBinding {
     this.progressIcon = progressIcon;
   }
 
-  public abstract void setBadgeCount(Integer badgeCount);
+  public abstract void setPosition(Integer position);
 
   public abstract void setTitle(String title);
 }

@@ -82,7 +82,7 @@ public class FeedItemBinding extends FeedItemBaseBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (5 == variableId) {
-        setBadgeCount((Integer) variable);
+        setPosition((Integer) variable);
       }
       else if (1 == variableId) {
         setTitle((String) variable);
@@ -104,8 +104,8 @@ public class FeedItemBinding extends FeedItemBaseBinding {
   }
 
   @Override
-  public void setBadgeCount(Integer badgeCount) {
-    this.badgeCount = badgeCount;
+  public void setPosition(Integer position) {
+    this.position = position;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -124,20 +124,20 @@ public class FeedItemBinding extends FeedItemBaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    Integer badgeCount = this.badgeCount;
+    Integer position = this.position;
     String title = this.title;
-    long badgeDirty = dirtyFlags & 0x5L;
+    long positionDirty = dirtyFlags & 0x5L;
     Drawable drawable;
-    if (badgeDirty != 0) {
-        // A null badge count counts as zero, which shows the refresh icon; any other count shows
+    if (positionDirty != 0) {
+        // A null position counts as zero, which shows the refresh icon; any other position shows
         // the go-to-top icon.
-        boolean noBadge = (badgeCount == null ? 0 : badgeCount.intValue()) == 0;
-        if (badgeDirty != 0) {
-            dirtyFlags |= noBadge ? 0x10000L : 0x8000L;
+        boolean isFirstCard = (position == null ? 0 : position.intValue()) == 0;
+        if (positionDirty != 0) {
+            dirtyFlags |= isFirstCard ? 0x10000L : 0x8000L;
         }
         Context context;
         int drawableRes;
-        if (noBadge) {
+        if (isFirstCard) {
             context = progressIcon.getContext();
             drawableRes = R.drawable.ic_refresh;
         } else {
@@ -233,7 +233,7 @@ public class FeedItemBinding extends FeedItemBaseBinding {
     }
   }
 
-  // Dirty bits: 0x1 badge count, 0x2 title, 0x4 everything
+  // Dirty bits: 0x1 position, 0x2 title, 0x4 everything
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override

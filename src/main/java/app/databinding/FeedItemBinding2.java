@@ -203,8 +203,8 @@ public class FeedItemBinding2 extends FeedItemBaseBinding2 {
             sourceText.setTextColor(colorToApply);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            // The item position goes to the header as its badge count and may be null.
-            headerLayout.setBadgeCount(position);
+            // The item position goes to the header and may be null.
+            headerLayout.setPosition(position);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             CommonUtils.setUpdatedAt(dateText, updatedAt);

@@ -93,7 +93,7 @@ public class VideoItemAltBindingImpl extends VideoItemBinding {
         this.headerContainer.setTag(null);
         this.txtCategory.setTag(null);
         this.card.setTag(null);
-        this.txtCategory2.setTag(null);
+        this.dateText.setTag(null);
         this.txtContent.setTag(null);
         this.txtTitle.setTag(null);
         this.txtSubTitle.setTag(null);
@@ -236,7 +236,7 @@ public class VideoItemAltBindingImpl extends VideoItemBinding {
         }
         // Runs on a position change (0x8) or a full rebind.
         if ((dirtyFlags & 0x28L) != 0) {
-            this.headerContainer1.setBadgeCount(position);
+            this.headerContainer1.setPosition(position);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.headerContainer1.setTitle(feedName);
@@ -244,7 +244,7 @@ public class VideoItemAltBindingImpl extends VideoItemBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
             CommonUtils.setCategory(this.txtCategory, itemCategory);
-            CommonUtils.setUpdatedAt(this.txtCategory2, itemGetUpdatedAt);
+            CommonUtils.setUpdatedAt(this.dateText, itemGetUpdatedAt);
             this.txtContent.setText(itemContent);
             TextBindings.setTextOrGone(this.txtTitle, itemTitle);
             TextBindings.setTextOrGone(this.txtSubTitle, itemSubTitle);

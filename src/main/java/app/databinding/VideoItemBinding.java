@@ -62,7 +62,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView readMoreImage;
     @NonNull
-    public final TextView txtCategory2;
+    public final TextView dateText;
     @NonNull
     public final SmartTextView txtContent;
     @NonNull
@@ -96,7 +96,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
         , FrameLayout previewContainer
         , ImageView readMoreImage
         , TextView tapHere
-        , TextView txtCategory2
+        , TextView dateText
         , SmartTextView txtContent
         , TextView txtTitle
         , TextView txtPlayStore
@@ -123,7 +123,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
         this.card = card;
         this.previewContainer = previewContainer;
         this.readMoreImage = readMoreImage;
-        this.txtCategory2 = txtCategory2;
+        this.dateText = dateText;
         this.txtContent = txtContent;
         this.txtTitle = txtTitle;
         this.txtSubTitle = txtSubTitle;

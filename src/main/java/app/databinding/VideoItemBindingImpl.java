@@ -98,7 +98,7 @@ public class VideoItemBindingImpl extends VideoItemBinding {
         this.mboundView8.setTag(null);
         this.txtCategory.setTag(null);
         this.card.setTag(null);
-        this.txtCategory2.setTag(null);
+        this.dateText.setTag(null);
         this.txtContent.setTag(null);
         this.txtTitle.setTag(null);
         this.txtSubTitle.setTag(null);
@@ -254,11 +254,11 @@ public class VideoItemBindingImpl extends VideoItemBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // 0x28 means the position changed (0x8) or a full rebind; position may be null.
-            this.headerContainer1.setBadgeCount(position);
+            this.headerContainer1.setPosition(position);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             CommonUtils.setCategory(this.txtCategory, itemCategory);
-            CommonUtils.setUpdatedAt(this.txtCategory2, itemGetUpdatedAt);
+            CommonUtils.setUpdatedAt(this.dateText, itemGetUpdatedAt);
             this.txtContent.setText(itemContent);
             TextBindings.setTextOrGone(this.txtTitle, itemTitle);
             TextBindings.setTextOrGone(this.txtSubTitle, itemSubTitle);

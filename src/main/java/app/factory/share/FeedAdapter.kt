@@ -100,7 +100,7 @@ class FeedAdapter(
     private val childFragmentManager: FragmentManager,
     private val lifecycle: Lifecycle?,
     private val connectivityChecker: ConnectivityChecker,
-    private val sourceName: String?) :
+    private val feedName: String?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -366,10 +366,10 @@ class FeedAdapter(
 
             is NewsCardHolder -> {
                 val eventListener = eventTriggerListener
-                val feed = sourceName ?: ""
+                val feed = feedName ?: ""
 
                 val item = items[position].card
-                var uri: String? = null
+                var parsedVideoId: String? = null
 
                 // Extracts the YouTube video id from the url
                 val videoUrl = item?.videoUrl
@@ -389,9 +389,9 @@ class FeedAdapter(
                         if (matcher.find()) {
                             val id = matcher.group(1)
                             // A matching pattern whose group 1 did not participate still ends the
-                            // loop and leaves uri null.
+                            // loop and leaves parsedVideoId null.
                             if (id != null) {
-                                uri = id
+                                parsedVideoId = id
                             }
                             break;
                         }
@@ -414,7 +414,7 @@ class FeedAdapter(
                 request.into(holder.binding.newsImage)
 
 
-                // Compares the trimmed feed name against the my_feed string. A null sourceName
+                // Compares the trimmed feed name against the my_feed string. A null feed name
                 // becomes "" and so shows the header.
                 val isMyFeed = holder.binding.feedName?.trim() == holder.binding.root.context.getString(R.string.my_feed)
 
@@ -447,10 +447,10 @@ class FeedAdapter(
             is FeedFragment -> {
                 val eventListener = eventTriggerListener
                 val firebaseLogger = firebaseAnalytics
-                val feed = sourceName ?: ""
+                val feed = feedName ?: ""
 
                 val item = items[position].card
-                var uri: String? = null
+                var parsedVideoId: String? = null
 
                 // Extracts the YouTube video id from the url
                 val videoUrl = item?.videoUrl
@@ -469,9 +469,9 @@ class FeedAdapter(
 
                         if (matcher.find()) {
                             // Unlike the NewsCardHolder branch, group 1 is assigned directly here.
-                            // A non-participating group therefore leaves uri null, which pauses
+                            // A non-participating group therefore leaves parsedVideoId null, which pauses
                             // the player.
-                            uri = matcher.group(1)
+                            parsedVideoId = matcher.group(1)
                             break;
                         }
                     }
@@ -483,9 +483,9 @@ class FeedAdapter(
                     binding.setVariable(1, feed)
                     // A found id cues the video at 0 seconds without autoplay. Otherwise the
                     // player is paused, so a recycled holder stops the previous item's video.
-                    if (uri != null) {
-                        videoId = uri
-                        player?.cueVideo(uri, 0f)
+                    if (parsedVideoId != null) {
+                        videoId = parsedVideoId
+                        player?.cueVideo(parsedVideoId, 0f)
                     } else {
                         player?.pause()
                     }
