@@ -58,7 +58,7 @@ public class FeedItemBinding extends FeedItemBaseBinding {
   public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the all-dirty bit, and it is included in both masks 0x5 and 0x6 so a full rebind
-        // refreshes the badge and the title.
+        // refreshes the position icon and the title.
         mDirtyFlags = 0x4L;
     }
     requestRebind();
